@@ -1,0 +1,55 @@
+package com.elrerel.component.advisor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.bitougu.bean.ContentTagBean;
+import com.elrerel.component.advisor.R;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+
+import java.util.List;
+
+/**
+ * Flow-layout tag adapter that reads its text from mDatas by position, not from the bean argument.
+ */
+public class ContentDetailTagAdapter extends TagAdapter<ContentTagBean> {
+    private List<ContentTagBean> mDatas;
+    private Context mContext;
+    LayoutInflater mInflater;
+    private boolean isEnable;
+    public ContentDetailTagAdapter(List<ContentTagBean> datas, Context context) {
+        super(datas);
+        this.mDatas = datas;
+        this.mContext = context;
+        mInflater = LayoutInflater.from(mContext);
+    }
+    /**
+     * Swaps the text source and asks the layout to redraw. The tag count still comes from the list
+     * given to the constructor.
+     */
+    public void setmDatas(List<ContentTagBean> datas) {
+        this.mDatas = datas;
+        notifyDataChanged();
+    }
+
+    /**
+     * Takes effect only for views created on the next redraw.
+     */
+    public void setEnable(boolean isEnable) {
+        this.isEnable = isEnable;
+    }
+
+    @Override
+    public View getView(FlowLayout parent, int position, ContentTagBean bean) {
+        // Inflating against the parent keeps the item root's layout_* attributes.
+        TextView tv = (TextView) mInflater.inflate(R.layout.tag_litem_content, parent, false);
+        tv.setEnabled(isEnable);
+        if (mDatas != null && mDatas.size() > 0) {
+            tv.setText(mDatas.get(position).getTag());
+        }
+        return tv;
+    }
+}
