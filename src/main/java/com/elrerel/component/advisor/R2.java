@@ -1154,6 +1154,72 @@ public final class R2 {
     @IdRes public static final int xitongtongzhi = 0x7f0c01fa;
     @IdRes public static final int xtl = 0x7f0c01fb;
     @IdRes public static final int yuan = 0x7f0c01fc;
+    @IdRes
+    public static final int fensi = 0x7f0c01fd;
+    @IdRes
+    public static final int guanzhu = 0x7f0c01fe;
+    @IdRes
+    public static final int iv_back = 0x7f0c01ff;
+    @IdRes
+    public static final int iv_content_cover = 0x7f0c0200;
+    @IdRes
+    public static final int iv_content_fllow = 0x7f0c0201;
+    @IdRes
+    public static final int iv_follow = 0x7f0c0202;
+    @IdRes
+    public static final int iv_head = 0x7f0c0203;
+    @IdRes
+    public static final int iv_share = 0x7f0c0204;
+    @IdRes
+    public static final int iv_wuwenzhang = 0x7f0c0205;
+    @IdRes
+    public static final int listview = 0x7f0c0206;
+    @IdRes
+    public static final int ll = 0x7f0c0207;
+    @IdRes
+    public static final int ll_no_net = 0x7f0c0208;
+    @IdRes
+    public static final int ll_yemian = 0x7f0c0209;
+    @IdRes
+    public static final int nel_discuss = 0x7f0c020a;
+    @IdRes
+    public static final int qianming = 0x7f0c020b;
+    @IdRes
+    public static final int re = 0x7f0c020c;
+    @IdRes
+    public static final int refresh = 0x7f0c020d;
+    @IdRes
+    public static final int rl_commont = 0x7f0c020e;
+    @IdRes
+    public static final int scrollView = 0x7f0c020f;
+    @IdRes
+    public static final int tl_sign = 0x7f0c0210;
+    @IdRes
+    public static final int tv_collection = 0x7f0c0211;
+    @IdRes
+    public static final int tv_content_author = 0x7f0c0212;
+    @IdRes
+    public static final int tv_content_comment = 0x7f0c0213;
+    @IdRes
+    public static final int tv_content_time = 0x7f0c0214;
+    @IdRes
+    public static final int tv_content_title = 0x7f0c0215;
+    @IdRes
+    public static final int tv_found = 0x7f0c0216;
+    @IdRes
+    public static final int tv_line1 = 0x7f0c0217;
+    @IdRes
+    public static final int tv_line2 = 0x7f0c0218;
+    @IdRes
+    public static final int tv_name = 0x7f0c0219;
+    @IdRes
+    public static final int tv_publish = 0x7f0c021a;
+    @IdRes
+    public static final int tv_star = 0x7f0c021b;
+    @IdRes
+    public static final int tv_title = 0x7f0c021c;
+    @IdRes
+    public static final int wb_review_body = 0x7f0c021d;
   }
   /**
    * Drawable ids share the 0x7f09 upper half, and within it they also rise by one in string

@@ -342,6 +342,10 @@ public final class R2 {
     * 0x7f0c0078, and each step is one field in name order.
     */
     @IdRes public static final int wvPopwin = 0x7f0c0175;
+    @IdRes
+    public static final int btn_detail = 0x7f0c0176;
+    @IdRes
+    public static final int btn_detail2 = 0x7f0c0177;
   }
   /**
    * Every drawable ID here shares the prefix 0x7f09, and the low 16 bits run from 0x0001 to 0x00b0

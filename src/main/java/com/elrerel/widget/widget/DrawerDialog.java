@@ -1,5 +1,6 @@
 package com.elrerel.widget.widget;
 
+import com.elrerel.exchange.biz.common.widget.NoScrollViewPager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.bika.R;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.elrerel.exchange.biz.net.bean.CenterListData;
 
 import java.util.List;

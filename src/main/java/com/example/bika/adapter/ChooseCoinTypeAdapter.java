@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.bika.R;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.elrerel.exchange.biz.common.bean.CoinBean;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 

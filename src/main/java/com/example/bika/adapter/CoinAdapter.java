@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.bika.R;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.elrerel.exchange.biz.net.bean.TradeListBean;
 
 import java.util.List;

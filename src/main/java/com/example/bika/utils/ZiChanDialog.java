@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.example.bika.R;
 import com.elrerel.lib.util.android.ToastUtils;
+import com.elrerel.lib.util.java.StringUtil;
 
 /**
  * Bottom-sheet menu for deposit, withdraw and transfer. Deposit and withdraw can each be disabled

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elrerel.component.advisor.widget.CircleMovementMethod;
 import com.example.bika.bean.CommentChildrenBean;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.elrerel.exchange.biz.common.bean.User;

@@ -1,5 +1,6 @@
 package com.elrerel.component.advisor.fragment;
 
+import com.elrerel.exchange.biz.common.base.BaseListFragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;

@@ -1,5 +1,6 @@
 package com.elrerel.component.advisor.fragment;
 
+import com.elrerel.exchange.biz.common.base.BaseFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;

@@ -1,5 +1,6 @@
 package com.elrerel.component.advisor.fragment;
 
+import com.elrerel.exchange.biz.common.base.BaseFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;

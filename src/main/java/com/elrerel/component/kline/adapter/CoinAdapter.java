@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elrerel.component.kline.R;
-import com.elrerel.component.kline.bean.TradeListBean;
+import com.elrerel.exchange.biz.net.bean.TradeListBean;
 import com.elrerel.lib.util.java.StringUtil;
 
 import java.util.List;

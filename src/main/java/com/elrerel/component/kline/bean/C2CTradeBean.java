@@ -1,5 +1,6 @@
 package com.elrerel.component.kline.bean;
 
+import com.elrerel.exchange.biz.net.bean.TradeListBean;
 import java.util.ArrayList;
 import java.util.List;
 

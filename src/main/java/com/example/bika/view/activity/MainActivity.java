@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;
 import com.elrerel.biz.storage.cache.UserStore;
-import com.elrerel.biz.storage.sp.SPUtils;
+import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.elrerel.component.advisor.activity.TgContentDetailActivity;
 import com.elrerel.component.advisor.fragment.AdvisorFragment;
 import com.elrerel.exchange.biz.common.GlobalField;

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.bika.R;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.elrerel.exchange.biz.common.base.BaseActivity;
 import com.elrerel.exchange.biz.common.base.BaseApplication;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import ch.ielse.view.SwitchView;
 
 import com.example.bika.R;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
 import com.example.bika.bean.ArticleBean;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
-import com.example.bika.bean.MasterBean;
+import com.elrerel.component.advisor.bean.MasterBean;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;

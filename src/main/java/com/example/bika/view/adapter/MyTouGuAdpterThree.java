@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

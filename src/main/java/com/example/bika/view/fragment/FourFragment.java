@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 import com.example.bika.R;
 import com.example.bika.bean.ChargeHistoryBean;
 import com.example.bika.utils.DoubleClickUtil;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.trade.ChargeHistoryActivity;
 import com.example.bika.view.adapter.ChargeCurrentListAdapter;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.example.bika.R;
 import com.example.bika.bean.HqSearchHistoryBean;
 import com.example.bika.bean.TradePairBean;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.adapter.HqSearchAdapter;
 import com.example.bika.widget.AlertDialog;

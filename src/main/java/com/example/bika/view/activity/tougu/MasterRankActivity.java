@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
-import com.example.bika.bean.MasterBean;
+import com.elrerel.component.advisor.bean.MasterBean;
 import com.example.bika.net.CommonReqeust;
 import com.example.bika.utils.NullStringEmptyTypeAdapterFactory;
 import com.example.bika.utils.Tools;

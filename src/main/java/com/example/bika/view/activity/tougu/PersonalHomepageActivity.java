@@ -28,7 +28,7 @@ import com.example.bika.bean.ArticleListBean;
 import com.example.bika.bean.TouGuPersonInmation;
 import com.example.bika.net.CommonReqeust;
 import com.example.bika.utils.Tools;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

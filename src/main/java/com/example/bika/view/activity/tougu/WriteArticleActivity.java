@@ -29,7 +29,7 @@ import com.example.bika.bean.ContentTagBean;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.adapter.ArticleWriteTagAdapter;
 import com.example.bika.widget.ActionSheet;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermission;
 import com.hjq.permissions.XXPermissions;

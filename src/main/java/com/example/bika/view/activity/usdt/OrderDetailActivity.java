@@ -23,7 +23,7 @@ import com.example.bika.R;
 import com.example.bika.bean.OrderDetailBean;
 import com.example.bika.bean.PopuBean;
 import com.example.bika.utils.DateUtil;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.example.bika.widget.CommonListPopu;
 import com.example.bika.widget.CustormerServiceDialog;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.bika.R;
 import com.example.bika.bean.CKListBean;
-import com.example.bika.bean.MyCkBean;
+import com.elrerel.exchange.biz.net.bean.MyCkBean;
 import com.example.bika.utils.BottomStyleDialog;
 import com.example.bika.utils.BottomStyleDialogTwo;
 import com.example.bika.utils.MyCkDialog;

@@ -40,7 +40,7 @@ import com.example.bika.bean.XiaoXiBean;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
 import com.example.bika.view.activity.tougu.TgContentDetailActivity;
-import com.example.bika.widget.GlideRoundTransform;
+import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

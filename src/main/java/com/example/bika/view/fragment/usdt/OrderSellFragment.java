@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.example.bika.R;
 import com.example.bika.utils.DecimalDigitsInputFilter;
 import com.example.bika.utils.FastCilckUtil;
-import com.example.bika.utils.StringUtil;
+import com.elrerel.lib.util.java.StringUtil;
 import com.example.bika.utils.Tools;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;

@@ -1,0 +1,58 @@
+package com.elrerel.component.advisor.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角变换 (先居中裁剪, 半径单位 dp, 默认 4)
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+    private static final String ID = "com.elrerel.component.advisor.utils.GlideRoundTransform";
+    private final float radius;
+
+    public GlideRoundTransform(Context context) {
+        this(context, 4);
+    }
+
+    public GlideRoundTransform(Context context, int dp) {
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(source, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(0f, 0f, source.getWidth(), source.getHeight()), radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() + (int) (radius * 10);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(CHARSET));
+    }
+}

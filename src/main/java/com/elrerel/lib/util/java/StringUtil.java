@@ -1,0 +1,12 @@
+package com.elrerel.lib.util.java;
+
+public class StringUtil {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+}

@@ -1,0 +1,39 @@
+package com.example.bika.bean;
+
+import java.io.Serializable;
+
+/**
+ * A saved withdrawal address; need_code 1 means the withdrawal needs a verification code.
+ */
+public class ConInfoBean implements Serializable {
+    private String address_id;
+    private String address;
+    private String address_label;
+    private String remark;
+    private String logo;
+    private int need_code;
+
+    public boolean isNeedCode() {
+        return need_code == 1;
+    }
+
+    public String getAddress_id() {
+        return address_id;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAddress_label() {
+        return address_label;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+}

@@ -1,0 +1,79 @@
+package com.example.bika.utils;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+
+import com.example.bika.widget.UpdateApkDialog;
+import com.elrerel.exchange.biz.common.GlobalField;
+import com.elrerel.exchange.biz.common.bean.CheckUpdateApkResultBean;
+import com.elrerel.lib.util.android.ToastUtils;
+import com.google.gson.Gson;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import org.json.JSONObject;
+
+import okhttp3.Call;
+
+/**
+ * Asks the server for the latest APK ("api/checkApkUpdate", data = CheckUpdateApkResultBean) and
+ * shows UpdateApkDialog when its version_name differs from the installed one.
+ */
+public class CheckApkUpdateUtil {
+
+    public interface UpdateApkListener {
+        void onUpdateId(long downID);
+    }
+
+    /**
+     * @param isShowToast also tell the user when there is no update or the check failed
+     */
+    public void checkApkUpdate(final Activity activity, final boolean isShowToast, UpdateApkListener listener) {
+        OkHttpUtils.get()
+                .url(GlobalField.url + "api/checkApkUpdate")
+                .build()
+                .connTimeOut(20000)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (isShowToast) {
+                            ToastUtils.showToast(activity, "网络连接失败");
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        CheckUpdateApkResultBean bean = null;
+                        try {
+                            JSONObject json = new JSONObject(response);
+                            if (json.optInt("code") == 0 && json.optJSONObject("data") != null) {
+                                bean = new Gson().fromJson(json.optString("data"), CheckUpdateApkResultBean.class);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (bean != null && !TextUtils.isEmpty(bean.getVersion_name())
+                                && !bean.getVersion_name().equals(currentVersionName(activity))) {
+                            if (activity.isFinishing()) {
+                                return;
+                            }
+                            UpdateApkDialog dialog = new UpdateApkDialog(activity, null);
+                            dialog.show();
+                            dialog.setBean(bean);
+                        } else if (isShowToast) {
+                            ToastUtils.showToast(activity, "已是最新版本");
+                        }
+                    }
+                });
+    }
+
+    private static String currentVersionName(Activity activity) {
+        try {
+            PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+            return info.versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

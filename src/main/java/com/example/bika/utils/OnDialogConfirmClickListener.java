@@ -1,0 +1,5 @@
+package com.example.bika.utils;
+
+public interface OnDialogConfirmClickListener {
+    void onClick();
+}

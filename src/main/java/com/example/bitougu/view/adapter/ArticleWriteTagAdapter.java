@@ -1,0 +1,81 @@
+package com.example.bitougu.view.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrerel.component.advisor.R;
+import com.example.bitougu.bean.ContentTagBean;
+import com.elrerel.exchange.biz.common.bean.EventBean;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The advisor copy of com.example.bika.view.adapter.ArticleWriteTagAdapter, for the advisor
+ * ContentTagBean: the tags of an article being written, each with a delete icon (posts 215).
+ */
+public class ArticleWriteTagAdapter extends RecyclerView.Adapter<ArticleWriteTagAdapter.ViewHolder> {
+    private List<ContentTagBean> mInfso;
+    private Context mContext;
+
+    public ArticleWriteTagAdapter(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * Keeps the caller's list reference, so edits made to that list appear only after another
+     * setData or notify call.
+     */
+    public void setData(List<ContentTagBean> infos) {
+        mInfso = infos;
+        notifyDataSetChanged();
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_tag_write_article, parent, false);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        final ContentTagBean bean = mInfso.get(position);
+        holder.tvTag.setText(bean.getTag());
+        // Nothing is removed here. The bean is posted and the list only changes when a subscriber
+        // for code 215 edits it and calls setData again.
+        holder.ivDel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 215: delete tag
+                EventBus.getDefault().post(new EventBean<ContentTagBean>(215,bean));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list before the first setData counts as zero rows.
+        return mInfso == null ? 0 : mInfso.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        private TextView tvTag;
+        private ImageView ivDel;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            tvTag = (TextView) itemView.findViewById(R.id.tv_tag);
+            ivDel = (ImageView) itemView.findViewById(R.id.iv_del);
+
+        }
+    }
+}

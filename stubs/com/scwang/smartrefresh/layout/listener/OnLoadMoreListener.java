@@ -1,0 +1,19 @@
+/*
+ * Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh): v1 load-more listener as a v2 listener, so the served
+ * v2 kernel calls it; it stays single-method (the v2 method is a default bridge) so lambdas still fit.
+ */
+package com.scwang.smartrefresh.layout.listener;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+
+    @Override
+    default void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onLoadMore((RefreshLayout) refreshLayout);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for IndicatorSeekBar 2.x (com.warkiz.widget.OnSeekChangeListener): hears value changes and touch start/stop.
+ */
+package com.warkiz.widget;
+
+public interface OnSeekChangeListener {
+    void onSeeking(SeekParams seekParams);
+
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
+
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
+}

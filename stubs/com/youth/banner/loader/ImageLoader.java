@@ -1,0 +1,14 @@
+// Stand-in for Banner 1.4 (com.youth.banner): the ImageView loader that apps subclass with
+// displayImage(Context, Object, ImageView).
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
+
+    @Override
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
