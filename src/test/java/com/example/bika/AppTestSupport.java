@@ -1,0 +1,48 @@
+package com.example.bika;
+
+import android.os.Looper;
+
+import com.example.bika.server.StandInServer;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's Robolectric tests: one stand-in server per test JVM, started before the first Application,
+ * so GlobalField.url points at it; its state lives on across tests, so each test uses its own accounts and data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (StandInServer.state() == null) {
+            StandInServer.start();
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network answers land on it), for at most 10 s. */
+    protected static void idleUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
