@@ -2,11 +2,14 @@ package com.example.bika;
 
 import android.os.Looper;
 
+import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.example.bika.server.StandInServer;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -40,6 +43,17 @@ public abstract class AppTestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Logs a seeded or registered user in on the server and keeps the session where the app reads it. */
+    protected static JsonObject loginAs(String account) {
+        JsonObject user = StandInServer.state().users.find(account);
+        String token = StandInServer.state().users.login(user);
+        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "isLogin", true);
+        SPUtils.putString(RuntimeEnvironment.getApplication(), "token", token);
+        SPUtils.putString(RuntimeEnvironment.getApplication(), "userInfo",
+                StandInServer.state().userView(user).toString());
+        return user;
     }
 
     protected static String latestToast() {

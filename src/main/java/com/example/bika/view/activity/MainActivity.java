@@ -22,7 +22,6 @@ import com.example.bika.view.fragment.AssetFragment;
 import com.example.bika.view.fragment.OneFragment;
 import com.example.bika.view.fragment.ThirdFragment;
 import com.example.bika.view.fragment.TradeFragment;
-import com.example.bika.view.fragment.TwoFragment;
 import com.githang.statusbar.StatusBarCompat;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -107,7 +106,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }else{
             OneFragment fragmentOne = (OneFragment) getSupportFragmentManager().findFragmentByTag
                     (tags[0]);
-            TwoFragment fragmentTwo = (TwoFragment) getSupportFragmentManager().findFragmentByTag
+            AdvisorFragment fragmentTwo = (AdvisorFragment) getSupportFragmentManager().findFragmentByTag
                     (tags[3]);
             ThirdFragment threeFragment = (ThirdFragment) getSupportFragmentManager().findFragmentByTag
                     (tags[1]);
