@@ -6,6 +6,10 @@ import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.example.bika.server.StandInServer;
 import com.google.gson.JsonObject;
 
+import com.elrerel.biz.storage.cache.UserStore;
+import com.elrerel.exchange.biz.common.base.BaseApplication;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's Robolectric tests: one stand-in server per test JVM, started before the first Application,
- * so GlobalField.url points at it; its state lives on across tests, so each test uses its own accounts and data.
+ * so GlobalField.url points at it; each test class starts from the seeded state, and within a class each test uses
+ * its own accounts and data.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
@@ -27,7 +32,22 @@ public abstract class AppTestSupport {
     public static void startServer() throws Exception {
         if (StandInServer.state() == null) {
             StandInServer.start();
+        } else {
+            StandInServer.reset();
         }
+    }
+
+    /** Each test is a fresh start of the app's process: the statics it keeps for the process start out again. */
+    @Before
+    public void freshProcess() throws Exception {
+        UserStore.cheakFingerprintOrPattern = false;
+        UserStore.checkSafeSetupDialog = false;
+        BaseApplication.hasKLinePage = false;
+        BaseApplication.coins = null;
+        java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (network answers land on it), for at most 10 s. */

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -220,7 +221,11 @@ final class AccountRoutes implements Area {
         return Reply.ok("获取成功", data);
     }
 
-    /** The latest app version from the data file, as CheckUpdateApkResultBean reads it. */
+    /**
+     * The latest app version from the data file, as CheckUpdateApkResultBean reads it. Without a
+     * file_path of its own, the version's file is a small stand-in APK served at
+     * {@code download/bika-<version_name>.apk} on this server.
+     */
     private Reply checkApkUpdate(Req req) {
         JsonElement v = state.data().get("app_version");
         if (v == null || !v.isJsonObject()) {
@@ -230,6 +235,13 @@ final class AccountRoutes implements Area {
         JsonObject data = new JsonObject();
         for (String key : new String[]{"version_name", "time", "desc", "file_path", "isForceUpdate"}) {
             data.addProperty(key, Users.str(src, key));
+        }
+        String version = Users.str(src, "version_name");
+        if (Users.str(src, "file_path").isEmpty() && !version.isEmpty()) {
+            String key = "download/bika-" + version.replaceAll("[^0-9A-Za-z._-]", "_") + ".apk";
+            state.files.put(key, new State.StoredFile(("stand-in APK of bika " + version).getBytes(StandardCharsets.UTF_8),
+                    "application/vnd.android.package-archive"));
+            data.addProperty("file_path", state.baseUrl() + key);
         }
         return Reply.ok("获取成功", data);
     }

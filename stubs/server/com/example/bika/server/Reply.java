@@ -48,6 +48,11 @@ public final class Reply {
         return new Reply(401, "请先登录", null);
     }
 
+    /** Code 403: a page only for logged-in users, asked for without a login (the feeds show their not-logged-in view). */
+    public static Reply forbidden(String msg) {
+        return new Reply(403, msg, null);
+    }
+
     /** Use as: throw Reply.refused("..."). */
     public static Refused refused(String msg) {
         return new Refused(msg);

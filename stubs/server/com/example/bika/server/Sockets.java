@@ -30,6 +30,10 @@ public final class Sockets extends WebSocketListener {
         handlers.add(handler);
     }
 
+    public void clearHandlers() {
+        handlers.clear();
+    }
+
     public void broadcast(String text) {
         for (WebSocket socket : open) {
             socket.send(text);

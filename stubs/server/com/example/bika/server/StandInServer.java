@@ -6,6 +6,8 @@ package com.example.bika.server;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -24,14 +26,23 @@ public final class StandInServer {
     private static StandInServer running;
 
     private final MockWebServer server = new MockWebServer();
-    private final Routes routes = new Routes();
+    private volatile Routes routes = new Routes();
     private final Sockets sockets = new Sockets();
-    private State state;
+    private volatile State state;
 
     /** The areas whose paths this server answers; each later area adds its class here. */
     private static Area[] areas() {
         return new Area[]{
                 new AccountRoutes(),
+                new OtcRoutes(),
+                new MarketRoutes(),
+                new AssetRoutes(),
+                new HomeRoutes(),
+                new SpotRoutes(),
+                new SecurityRoutes(),
+                new AdvisorRoutes(),
+                new OrphanAdvisorRoutes(),
+                new OrphanAssetRoutes(),
         };
     }
 
@@ -46,6 +57,11 @@ public final class StandInServer {
         s.startOn(port);
         running = s;
         return s.state.baseUrl();
+    }
+
+    /** Fresh state from the seed on the same port (tests call it per test class, as the app's address is fixed). */
+    public static synchronized void reset() {
+        running.load(running.state.baseUrl());
     }
 
     public static synchronized void stop() throws IOException {
@@ -64,7 +80,11 @@ public final class StandInServer {
         return running == null ? null : running.sockets;
     }
 
+    /** MockWebServer logs every request at INFO; the server prints its own one-line log instead. */
+    private static final Logger QUIET = Logger.getLogger(MockWebServer.class.getName());
+
     private void startOn(int port) throws IOException {
+        QUIET.setLevel(Level.WARNING);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -74,15 +94,23 @@ public final class StandInServer {
         server.start(InetAddress.getByName("127.0.0.1"), port);
         String base = "http://127.0.0.1:" + server.getPort();
         try {
-            state = State.load(base + "/");
-            for (Area area : areas()) {
-                area.register(routes, state, sockets);
-            }
+            load(base + "/");
         } catch (RuntimeException e) {
             server.shutdown();
             throw e;
         }
         System.setProperty("bika.server", base);
+    }
+
+    private void load(String baseUrl) {
+        State fresh = State.load(baseUrl);
+        Routes fresher = new Routes();
+        sockets.clearHandlers();
+        for (Area area : areas()) {
+            area.register(fresher, fresh, sockets);
+        }
+        state = fresh;
+        routes = fresher;
     }
 
     private MockResponse answer(RecordedRequest request) {

@@ -14,8 +14,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -49,6 +51,10 @@ public final class State {
     /** user_id -> account ("c2c", "coin", "wallet") -> currency id -> {available, frozen}. */
     private final Map<Integer, Map<String, Map<String, BigDecimal[]>>> holdings = new HashMap<>();
     private final List<UserViewPart> userViewParts = new ArrayList<>();
+    /** Every change of a balance (available plus frozen), oldest first: the asset bill. */
+    public final List<LedgerLine> ledger = new ArrayList<>();
+    /** user_id -> trade_ids of the user's favourite pairs (watchlist), in the order added. */
+    private final Map<Integer, Set<String>> favourites = new HashMap<>();
     private final JsonObject data;
     private final String baseUrl;
 
@@ -141,6 +147,13 @@ public final class State {
         return v;
     }
 
+    // ---- favourites ----
+
+    /** The user's favourite trade_ids: a live set (add/remove change it), shared by home and markets. */
+    public Set<String> favourites(int userId) {
+        return favourites.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+    }
+
     // ---- holdings ----
 
     /** {available, frozen} of a user's coin in an account; zeros when never held. */
@@ -163,6 +176,27 @@ public final class State {
         }
         h[0] = a;
         h[1] = f;
+        BigDecimal total = available.add(frozen);
+        if (total.signum() != 0) {
+            ledger.add(new LedgerLine(userId, account, currencyId, total, System.currentTimeMillis()));
+        }
+    }
+
+    /** One line of the asset bill: a user's balance of a coin in an account changed by amount (signed). */
+    public static final class LedgerLine {
+        public final int userId;
+        public final String account;
+        public final String currencyId;
+        public final BigDecimal amount;
+        public final long time;
+
+        LedgerLine(int userId, String account, String currencyId, BigDecimal amount, long time) {
+            this.userId = userId;
+            this.account = account;
+            this.currencyId = currencyId;
+            this.amount = amount;
+            this.time = time;
+        }
     }
 
     // ---- prices ----

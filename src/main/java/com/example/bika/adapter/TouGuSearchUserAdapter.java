@@ -20,7 +20,7 @@ import com.example.bika.R;
 import com.example.bika.utils.KeywordUtil;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.LoginActivity;
-import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
+import com.elrerel.component.advisor.activity.PersonalHomepageActivity;
 import com.elrerel.exchange.biz.common.GlobalField;
 import com.elrerel.exchange.biz.common.ServiceUrlManager;
 import com.elrerel.exchange.biz.common.bean.EventBean;

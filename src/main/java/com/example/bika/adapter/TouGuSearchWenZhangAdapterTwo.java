@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
 import com.example.bika.utils.KeywordUtil;
-import com.example.bika.view.activity.tougu.TgContentDetailActivity;
+import com.elrerel.component.advisor.activity.TgContentDetailActivity;
 import com.elrerel.component.advisor.utils.GlideRoundTransform;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -3,7 +3,8 @@ package com.example.bika.bean;
 import java.io.Serializable;
 
 /**
- * A saved withdrawal address; need_code 1 means the withdrawal needs a verification code.
+ * A saved withdrawal address; need_code 1 marks one saved "without verification": ExtractCoinActivity then
+ * only asks to confirm, with no SMS or e-mail code.
  */
 public class ConInfoBean implements Serializable {
     private String address_id;

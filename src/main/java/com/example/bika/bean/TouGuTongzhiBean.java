@@ -6,7 +6,7 @@ public class TouGuTongzhiBean {
         private String content;
         private String type;
         private String addtime;
-        private String msg_userid;
+        private Object msg_userid;
         private String msg_username;
 
         public String getTitle() {
@@ -25,7 +25,7 @@ public class TouGuTongzhiBean {
             return addtime;
         }
 
-        public String getMsg_userid() {
+        public Object getMsg_userid() {
             return msg_userid;
         }
 

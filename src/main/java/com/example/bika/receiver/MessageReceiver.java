@@ -41,6 +41,7 @@ public class MessageReceiver extends JPushMessageReceiver {
                 if ("1".equals(type)){
                     Intent intent = new Intent(context, TgContentDetailActivity.class);
                     intent.putExtra("acticleId",message_id+"");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }else if ("2".equals(type)){
                 }
@@ -49,7 +50,7 @@ public class MessageReceiver extends JPushMessageReceiver {
             }
         }else {
             //应用未运行：启动应用，并把通知附加数据放入Bundle传递
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.example.coinka");
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             // NEW_TASK is required because this context is a receiver, not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             Bundle b = new Bundle();

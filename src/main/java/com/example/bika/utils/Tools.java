@@ -11,8 +11,8 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
-import com.example.bika.view.activity.tougu.TgContentDetailActivity;
+import com.elrerel.component.advisor.activity.PersonalHomepageActivity;
+import com.elrerel.component.advisor.activity.TgContentDetailActivity;
 import com.example.bika.view.activity.trade.ChargeCoinDetailActivity;
 import com.example.bika.view.activity.trade.ExtractCoinActivity;
 import com.example.bika.view.activity.trade.TradeExchangeActivity;

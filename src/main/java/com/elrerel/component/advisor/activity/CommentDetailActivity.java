@@ -251,12 +251,13 @@ public class CommentDetailActivity extends BaseActivity {
     }
 
     /**
-     * Posts the reply to the current target. If no target author is set, the reply is addressed to
-     * the main comment's author. The connection timeout is 20000 ms, which is 20 s.
+     * Posts the reply to the current target. If no target is set, the reply goes under the main
+     * comment, addressed to its author. The connection timeout is 20000 ms, which is 20 s.
      */
     private void publishComment(String content) {
         if (commentUser == null) {
             commentUser = mCommentBean.getUser();
+            mCommentId = mCommentBean.getComment_id();
         }
         showDialog();
         OkHttpUtils.post().url(GlobalField.url + ServiceUrlManager.publishComment())

@@ -155,7 +155,7 @@ public class HomeSearchActivity extends BaseActivity {
                     /*隐藏软键盘*/
                     InputMethodManager imm = (InputMethodManager) serch.getContext().getSystemService(
                             Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(serch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // The text is trimmed, so input made only of whitespace counts as empty and
                     // the screen stays open.
                     String searchText = serch.getText().toString().trim();

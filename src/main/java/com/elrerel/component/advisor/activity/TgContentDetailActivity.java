@@ -456,6 +456,7 @@ public class TgContentDetailActivity extends BaseActivity {
     private void publishComment(String content) {
         if (commentUser == null) {
             commentUser = mContentInfo.getUser();
+            mCommentId = 0;
         }
         showDialog();
         OkHttpUtils.post()

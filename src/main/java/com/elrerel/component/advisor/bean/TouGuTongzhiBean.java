@@ -12,7 +12,7 @@ public class TouGuTongzhiBean implements Serializable {
         private String title;
         private String content;
         private String addtime;
-        private String msg_userid;
+        private Object msg_userid;
         private String msg_username;
 
         public String getType() {
@@ -31,7 +31,7 @@ public class TouGuTongzhiBean implements Serializable {
             return addtime;
         }
 
-        public String getMsg_userid() {
+        public Object getMsg_userid() {
             return msg_userid;
         }
 

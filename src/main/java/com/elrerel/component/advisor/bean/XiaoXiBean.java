@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class XiaoXiBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private String comment_id;
+        private Object comment_id;
         private String comment_content;
         private String created_at;
         private UserBean user;
@@ -16,7 +16,7 @@ public class XiaoXiBean implements Serializable {
         private ArticleBean article;
         private FatherBean father;
 
-        public String getComment_id() {
+        public Object getComment_id() {
             return comment_id;
         }
 
@@ -45,11 +45,11 @@ public class XiaoXiBean implements Serializable {
         }
 
         public static class UserBean implements Serializable {
-            private String user_id;
+            private Object user_id;
             private String user_name;
             private String user_img;
 
-            public String getUser_id() {
+            public Object getUser_id() {
                 return user_id;
             }
 
@@ -63,11 +63,11 @@ public class XiaoXiBean implements Serializable {
         }
 
         public static class ArticleBean implements Serializable {
-            private String article_id;
+            private Object article_id;
             private String title;
             private String article_pic;
 
-            public String getArticle_id() {
+            public Object getArticle_id() {
                 return article_id;
             }
 

@@ -69,8 +69,16 @@ public class ServiceUrlManager {
         return "api/delPayType";
     }
 
+    public static String editUserInfo() {
+        return "api/editUserInfo";
+    }
+
     public static String extractCoin() {
         return "api/extractCoin";
+    }
+
+    public static String feedback() {
+        return "api/feedback";
     }
 
     public static String followAuthority() {
@@ -163,6 +171,10 @@ public class ServiceUrlManager {
 
     public static String getHistoryList() {
         return "api/getHistoryList";
+    }
+
+    public static String getHelpList() {
+        return "api/getHelpList";
     }
 
     public static String getIndexInfo() {
@@ -273,6 +285,10 @@ public class ServiceUrlManager {
         return "api/makeOrder";
     }
 
+    public static String myArticleList() {
+        return "api/myArticleList";
+    }
+
     public static String merchantPendList() {
         return "api/merchantPendList";
     }
@@ -343,6 +359,44 @@ public class ServiceUrlManager {
 
     public static String uploadPhoto() {
         return "api/uploadPhoto";
+    }
+
+    /** 安全中心与实名认证 */
+    public static String bindPhone() {
+        return "api/bindPhone";
+    }
+
+    public static String bindEmail() {
+        return "api/bindEmail";
+    }
+
+    public static String setTradePass() {
+        return "api/setTradePass";
+    }
+
+    public static String getGoogleSecret() {
+        return "api/getGoogleSecret";
+    }
+
+    public static String bindGoogle() {
+        return "api/bindGoogle";
+    }
+
+    public static String authLevelOne() {
+        return "api/authLevelOne";
+    }
+
+    public static String authLevelTwo() {
+        return "api/authLevelTwo";
+    }
+
+    public static String getAuthInfo() {
+        return "api/getAuthInfo";
+    }
+
+    /** 用户协议页面 (HTML) */
+    public static String userProtocol() {
+        return "api/userProtocol";
     }
 
     /** 封面上传: 调用方直接当作完整地址使用 */

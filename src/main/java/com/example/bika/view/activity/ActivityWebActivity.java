@@ -104,7 +104,7 @@ public class ActivityWebActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         //允许http，https混合访问
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //在整个框架里注入交互的接口
         webview.addJavascriptInterface(new AndroidToJs(this), "androidToJs");

@@ -112,7 +112,7 @@ public class KYCOneActivity extends AppCompatActivity {
 
 
 
-    @OnClick({R.id.zhengmian, R.id.fanmian, R.id.bt_login})
+    @OnClick({R.id.iv_back, R.id.zhengmian, R.id.fanmian, R.id.bt_login})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //点击返回

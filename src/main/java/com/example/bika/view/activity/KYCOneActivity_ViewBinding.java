@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.example.bika.R;
 
 /**
- * Binds the three card and button views to the activity's fields and routes their clicks to
- * onViewClicked; unbind undoes both.
+ * Binds the three card and button views to the activity's fields and routes their clicks, and the
+ * back icon's, to onViewClicked; unbind undoes both.
  */
 public class KYCOneActivity_ViewBinding implements Unbinder {
   private KYCOneActivity target;
@@ -22,6 +22,7 @@ public class KYCOneActivity_ViewBinding implements Unbinder {
   private View zhengmianView;
   private View fanmianView;
   private View btLoginView;
+  private View ivBackView;
 
   @UiThread
   public KYCOneActivity_ViewBinding(KYCOneActivity target) {
@@ -34,6 +35,14 @@ public class KYCOneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     // findRequiredView throws if the layout lacks this id, so activity_kycone must contain all
     // three ids.
     view = Utils.findRequiredView(source, R.id.zhengmian, "field 'zhengmian' and method 'onViewClicked'");
@@ -86,5 +95,7 @@ public class KYCOneActivity_ViewBinding implements Unbinder {
     fanmianView = null;
     btLoginView.setOnClickListener(null);
     btLoginView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.LoginActivity;
-import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
+import com.elrerel.component.advisor.activity.PersonalHomepageActivity;
 import com.elrerel.component.advisor.utils.GlideRoundTransform;
 import com.elrerel.exchange.biz.common.GlobalField;
 import com.elrerel.exchange.biz.common.ServiceUrlManager;

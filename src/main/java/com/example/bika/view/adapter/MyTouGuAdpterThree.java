@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.bika.R;
 import com.example.bika.utils.Tools;
-import com.example.bika.view.activity.tougu.PersonalHomepageActivity;
+import com.elrerel.component.advisor.activity.PersonalHomepageActivity;
 import com.elrerel.component.advisor.utils.GlideRoundTransform;
 
 import de.hdodenhof.circleimageview.CircleImageView;

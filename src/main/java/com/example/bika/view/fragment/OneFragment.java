@@ -194,7 +194,7 @@ public class OneFragment extends BaseFragment{
                         // The placeholder shows until the image loads.
                         User user = BaseApplication.getUser_2();
                         RequestOptions options = new RequestOptions().placeholder(R.drawable.pic_tx_weideng);
-                        Glide.with(getActivity()).load(user.getUser_img()).apply(options).into(ivHead);
+                        Glide.with(getActivity()).load(user == null ? null : user.getUser_img()).apply(options).into(ivHead);
                     }
                 });
     }
@@ -347,7 +347,7 @@ public class OneFragment extends BaseFragment{
         mTabs.add(new CustomTabEntity() {
             @Override
             public String getTabTitle() {
-                return "跌幅榜";
+                return "成交榜";
             }
 
             @Override

@@ -40,8 +40,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initUI();
+        // extras and lists first: screens read them while building their views (MarketActivity, HqSearchActivity...)
         initData();
+        initUI();
     }
 
     @Override

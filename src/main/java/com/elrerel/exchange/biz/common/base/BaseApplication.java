@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrerel.exchange.biz.common.GlobalField;
+import com.elrerel.exchange.biz.common.router.RouteIndex;
 import com.elrerel.exchange.biz.common.bean.CoinBean;
 import com.elrerel.exchange.biz.common.bean.User;
 import com.elrerel.exchange.biz.common.util.SPUtils;
@@ -17,6 +19,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
+import org.litepal.LitePal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +49,9 @@ public class BaseApplication extends Application {
         initEventBus();
         initOkHttp();
         initWebSocket();
+        LitePal.initialize(this);
+        RouteIndex.prepare(this);
+        ARouter.init(this);
     }
 
     public static Context getAppContext() {

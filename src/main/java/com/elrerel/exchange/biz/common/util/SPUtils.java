@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.elrerel.exchange.biz.common.base.BaseApplication;
+
 /**
  * 默认 SharedPreferences 文件的读写
  */
 public class SPUtils {
 
     private static SharedPreferences sp(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        // A fragment not yet attached passes a null context (FourFragment.onResume -> checkLogin).
+        return PreferenceManager.getDefaultSharedPreferences(context == null
+                ? BaseApplication.getAppContext() : context.getApplicationContext());
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {

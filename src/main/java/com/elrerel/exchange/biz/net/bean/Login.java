@@ -1,9 +1,16 @@
 package com.elrerel.exchange.biz.net.bean;
 
-import java.io.Serializable;
+import com.elrerel.exchange.biz.common.bean.User;
 
 /**
- * 响应 data 的类型; 调用方不读取其中字段
+ * 登录响应的 data: 成功时为用户信息 + token; 需要二次验证时 (code 1) 为 verify_type ("1" 短信, "2" 邮箱)
+ * 和接收验证码的 account
  */
-public class Login implements Serializable {
+public class Login extends User {
+
+    public String token;
+
+    public String verify_type;
+
+    public String account;
 }

@@ -10,18 +10,24 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.bika.R;
+import com.example.bika.adapter.CommonCoinAdapter;
 import com.example.bika.utils.Tools;
 import com.elrerel.exchange.biz.common.GlobalField;
 import com.elrerel.exchange.biz.common.ServiceUrlManager;
 import com.elrerel.exchange.biz.common.base.BaseActivity;
+import com.elrerel.exchange.biz.common.bean.CoinBean;
 import com.elrerel.exchange.biz.common.net.CommonCallBack;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
- * Entry screen for charging a coin. The title is built from the COIN_TITLE_TYPE extra, and the row
- * opens ChargeCoinDetailActivity.
+ * Entry screen for charging a coin. The title is built from the COIN_TITLE_TYPE extra, the tags are
+ * the recommended coins (a tag opens that coin's deposit), and the row opens ChargeCoinDetailActivity.
  */
 public class ChargeCoinActivity extends BaseActivity {
     public static final String COIN_TITLE_TYPE = "coinTitleType";
@@ -38,6 +44,7 @@ public class ChargeCoinActivity extends BaseActivity {
     @BindView(R.id.rl_select)
     RelativeLayout rlSelect;
     private String title;
+    private List<CoinBean> mCoins;
 
     @Override
     protected int getLayoutId() {
@@ -58,9 +65,12 @@ public class ChargeCoinActivity extends BaseActivity {
         cbTfl.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
+                CoinBean coin = mCoins.get(position);
+                Tools.gotoChnargeCoin(ChargeCoinActivity.this, coin.getCurrency_type(), coin.getName(), coin.getId());
                 return false;
             }
         });
+        getRecommendCoin();
     }
 
     @Override
@@ -84,6 +94,9 @@ public class ChargeCoinActivity extends BaseActivity {
     }
 
     private void getRecommendCoinDone(String result) {
+        mCoins = new Gson().fromJson(result, new TypeToken<List<CoinBean>>() {
+        }.getType());
+        cbTfl.setAdapter(new CommonCoinAdapter(this, mCoins, 1));
     }
 
     @OnClick({R.id.iv_back, R.id.rl_select})

@@ -477,8 +477,8 @@ public class ChargeCoinDetailActivity extends BaseActivity {
                     tvAttention.setVisibility(View.VISIBLE);
 
                     SpanUtils.with(tvAttention)
-                            .appendLine("1.请勿向上述地址充值任何非BTC资产，否则资产将不可找回。\n" +
-                                    "2.充值 BTC时，需填写我们提供的数字形式的地址标签，忘记填写地址标签充值会导致交易失败，请您谅解。\n" +
+                            .appendLine("1.请勿向上述地址充值任何非" + mTitleType + "资产，否则资产将不可找回。\n" +
+                                    "2.充值 " + mTitleType + "时，需填写我们提供的数字形式的地址标签，忘记填写地址标签充值会导致交易失败，请您谅解。\n" +
                                     "3.请务必填写并仔细核对地址标签，这是您账户的唯一标识，否则资产将不可找回。")
                             .setForegroundColor(Color.parseColor("#999999"))
                             .append("4.您充值至上述地址后，需要整个网络节点的确认，")

@@ -149,6 +149,8 @@ public class ExtractCoinActivity extends BaseActivity {
     RelativeLayout llMain;
     @BindView(R.id.iv_addr)
     ImageView ivAddr;
+    @BindView(R.id.tv_addr)
+    TextView tvAddr;
     @BindView(R.id.tv_account)
     TextView tvAccount;
     @BindView(R.id.tv_address)

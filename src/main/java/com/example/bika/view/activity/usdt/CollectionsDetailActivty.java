@@ -207,8 +207,8 @@ public class CollectionsDetailActivty extends BaseActivity {
         llZfb.setVisibility(View.GONE);
         ivQrcode.setVisibility(View.VISIBLE);
         if (mBean != null) {
-            etWxname.setText(mBean.getWechat_memo());
-            etWxaccount.setText(mBean.getWechat_name());
+            etWxname.setText(mBean.getWechat_name());
+            etWxaccount.setText(mBean.getWechat_memo());
             Glide.with(CollectionsDetailActivty.this).load(mBean.getWechat_img()).apply(mplace).into(ivQrcode);
         }
     }

@@ -1173,6 +1173,7 @@ public class OrderDetailActivity extends BaseActivity
                                 if (popuBean != null)
                                 {
                                     this.oldPosition = oldPosition;
+                                    payTypeStatus = Integer.parseInt(popuBean.getId());
                                     // Popup ids are pay_type integers turned into strings in
                                     // refershPayType, so refreshAccount can parse them as numbers.
                                     refreshAccount(popuBean.getId());
@@ -1723,7 +1724,7 @@ public class OrderDetailActivity extends BaseActivity
     private void payOrder()
     {
         showDialog();
-        // Sends payTypeStatus as resolved in refershPayType.
+        // Sends payTypeStatus: the method picked in the popup, else as resolved in refershPayType.
         OkHttpUtils.post()
                 .url(GlobalField.url + ServiceUrlManager.payOrder())
                 .addParams("order_id", order_id)
