@@ -43,7 +43,12 @@ public abstract class AppTestSupport {
         UserStore.cheakFingerprintOrPattern = false;
         UserStore.checkSafeSetupDialog = false;
         BaseApplication.hasKLinePage = false;
-        BaseApplication.coins = null;
+        BaseApplication.coins = new java.util.ArrayList<>();
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);   // screens of earlier tests are still registered on the old one
+        io.reactivex.schedulers.Schedulers.shutdown();   // polls an earlier test's screens left running
+        io.reactivex.schedulers.Schedulers.start();
         java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener")
                 .getDeclaredField("enabled");
         clicks.setAccessible(true);

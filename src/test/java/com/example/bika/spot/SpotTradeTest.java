@@ -1,5 +1,6 @@
 package com.example.bika.spot;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.example.bika.view.fragment.FourFragment;
 import com.example.bika.view.fragment.TradeInFragment;
 import com.example.bika.view.fragment.TradeOutFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 import static com.example.bika.spot.SpotHistoryTest.text;
 import static com.example.bika.spot.SpotHistoryTest.trader;
@@ -47,6 +51,20 @@ public class SpotTradeTest extends AppTestSupport {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /**
+     * The Trade tab of an earlier test's MainActivity (LaunchTest's, or this class's last test's) is never paused,
+     * so its 5 s detail poll (an Rx interval) goes on, and each answer writes its pair back into the one
+     * TradePresenter: an answer for the old pair landing after open() set the new one turns every poll back to
+     * the old pair. A new process has no such timers: stop them, and let their last answers land now.
+     */
+    @Before
+    public void stopEarlierPolls() throws Exception {
+        Schedulers.shutdown();
+        Schedulers.start();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the Trade tab on a pair; waits for the pair detail and the balances to show. */

@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 public class BaseApplication extends Application {
 
     /** 法币币种列表, 首次请求后填充 */
-    public static List<CoinBean> coins;
+    public static List<CoinBean> coins = new ArrayList<>();
     /** 行情 K 线页是否已打开 */
     public static boolean hasKLinePage;
 

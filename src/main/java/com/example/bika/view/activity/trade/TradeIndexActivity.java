@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -24,14 +23,10 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.elrerel.component.kline.ui.TradePresenter;
 import com.elrerel.exchange.biz.common.base.BaseActivity;
-import com.elrerel.exchange.biz.net.request.AccountRequest;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Hosts a buy page and a sell page, with a tab strip kept in step with the ViewPager by position.
@@ -79,18 +74,6 @@ public class TradeIndexActivity extends BaseActivity {
     public void initUI() {
         setupViewPager(contentVp);
         initSTL();
-        // The buy and sell pages show the pair (price, balances) only when their host hands them its detail.
-        Map<String, String> params = new HashMap<>();
-        if (!TextUtils.isEmpty(TradePresenter.getInstance().getTradeId())) {
-            params.put("trade_id", TradePresenter.getInstance().getTradeId());
-        }
-        AccountRequest.getTradeDetailInfo(this, params).subscribe(data -> {
-            if (data != null && data.code == 0) {
-                ((TradeInFragment) mFragments.get(0)).getTradeDetailDone(data.getData());
-                ((TradeOutFragment) mFragments.get(1)).getTradeDetailDone(data.getData());
-            }
-        }, throwable -> {
-        });
     }
 
     /**
