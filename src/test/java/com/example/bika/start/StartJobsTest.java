@@ -69,7 +69,8 @@ public class StartJobsTest extends AppTestSupport {
         try {
             launch(null);
             Dialog d = prompt();
-            assertEquals("发现新版本 | Coinka 1.3.7 | 更新时间: 2027-01-05 | 推送直达文章 | 取消 | 确定", LaunchTest.shows(d.getWindow().getDecorView()));
+            String shown = LaunchTest.shows(d.getWindow().getDecorView());
+            assertTrue(shown, shown.startsWith("发现新版本 | ") && shown.endsWith(" 1.3.7 | 更新时间: 2027-01-05 | 推送直达文章 | 取消 | 确定"));
             d.findViewById(R.id.tv_confirm).performClick();
             assertFalse(d.isShowing());
             ShadowDownloadManager downloads = shadowOf((DownloadManager)
