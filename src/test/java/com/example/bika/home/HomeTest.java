@@ -15,10 +15,8 @@ import android.widget.TextView;
 
 import com.elrerel.exchange.biz.common.base.BaseApplication;
 import com.elrerel.exchange.biz.common.util.SPUtils;
-import com.example.bika.AppTestSupport;
 import com.example.bika.R;
 import com.example.bika.server.StandInServer;
-import com.example.bika.server.State;
 import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.EditingInformationActivity;
 import com.example.bika.view.activity.SetUp.FeedBackActivity;
@@ -28,12 +26,10 @@ import com.example.bika.view.common.CommonWebViewActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.Set;
@@ -42,49 +38,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home screens opened from the drawer and the activity centre, and the rules of the home endpoints. */
-public class HomeTest extends AppTestSupport {
-
-    private static int phones = 0;
-
-    @Before
-    public void clickable() {
-        ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
-        BaseApplication.hasKLinePage = false;
-        // ButterKnife's click debounce is static and re-armed by a posted runnable a past test may have left behind
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
-
-    /** A fresh user, logged in; returns its server record. */
-    private static JsonObject newUser() {
-        String phone = "139555" + String.format("%05d", ++phones);
-        synchronized (StandInServer.state()) {
-            StandInServer.state().users.create(phone, "pw", "");
-        }
-        return loginAs(phone);
-    }
-
-    private static State state() {
-        return StandInServer.state();
-    }
-
-    private static JsonObject pair(String tradeId) {
-        for (JsonElement e : state().list("trade_pairs")) {
-            if (tradeId.equals(e.getAsJsonObject().get("trade_id").getAsString())) return e.getAsJsonObject();
-        }
-        throw new AssertionError(tradeId);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static Intent nextStarted(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
+public class HomeTest extends HomeTestBase {
 
     @Test
     public void favouriteRulesAndRankingParameters() throws Exception {
