@@ -150,13 +150,13 @@ public class AssetTabTest extends AssetsTestBase {
         assertEquals("请输入资金密码！", latestToast());
         type(lv, R.id.zijin_mima, "111111");
         click(lock.findViewById(R.id.queren));
-        idleUntil(() -> "资金密码错误".equals(latestToast()) && !lock.isShowing());
+        idleUntil(() -> "资金密码错误".equals(latestToast()));
+        assertTrue(lock.isShowing());                                      // kept open with its input
+        assertEquals("300", text(lv, R.id.num));
         assertEquals("1000", wallet(id, "4"));
 
-        Dialog lock2 = menuItem(wallet, R.id.suocang);
-        type(lock2.getWindow().getDecorView(), R.id.num, "300");
-        type(lock2.getWindow().getDecorView(), R.id.zijin_mima, "246810");
-        click(lock2.findViewById(R.id.queren));
+        type(lv, R.id.zijin_mima, "246810");
+        click(lock.findViewById(R.id.queren));
         settle(() -> "锁仓成功".equals(latestToast()) && "300".equals(field(wallet, "personal_lock")));
         assertEquals("700", field(wallet, "ck_total"));
 
@@ -164,6 +164,10 @@ public class AssetTabTest extends AssetsTestBase {
         View uv = unlock.getWindow().getDecorView();
         assertEquals("可用：300 CK", text(uv, R.id.tv_keyong));
         type(uv, R.id.num, "100");
+        type(uv, R.id.zijin_mima, "111111");
+        click(unlock.findViewById(R.id.queren));
+        idleUntil(() -> "资金密码错误".equals(latestToast()));
+        assertTrue(unlock.isShowing());
         type(uv, R.id.zijin_mima, "246810");
         click(unlock.findViewById(R.id.queren));
         settle(() -> "200".equals(field(wallet, "personal_lock")) && "800".equals(field(wallet, "ck_total")));

@@ -163,7 +163,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         type(reset, R.id.et_email_code, emailCode.equals("000000") ? "111111" : "000000");
         assertTrue(reset.findViewById(R.id.btn_reset).isEnabled());
         click(reset, R.id.btn_reset);
-        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        idleUntil(() -> "验证码错误或已过期".equals(latestToast()));
         assertFalse(reset.isFinishing());
         assertEquals(old, field(u, "phone"));
         assertNotNull("codes kept after a refusal", pendingCode(phone));

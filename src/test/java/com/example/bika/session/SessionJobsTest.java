@@ -1,6 +1,7 @@
 package com.example.bika.session;
 
 import android.content.Intent;
+import android.widget.LinearLayout;
 
 import com.elrerel.biz.storage.cache.UserStore;
 import com.elrerel.exchange.biz.common.base.BaseApplication;
@@ -11,6 +12,7 @@ import com.example.bika.view.activity.ClosePatternPswActivity;
 import com.example.bika.view.activity.FindPasswordActivity;
 import com.example.bika.view.activity.ForgetPassword;
 import com.example.bika.view.activity.LoginActivity;
+import com.example.bika.view.activity.MainActivity;
 import com.example.bika.view.activity.RegisterActivity;
 import com.example.bika.view.activity.SecondVerifyActivity;
 import com.example.bika.view.activity.SetUp.SetupActivity;
@@ -117,18 +119,24 @@ public class SessionJobsTest extends SessionTestBase {
         }
     }
 
-    /** Job 8: a reply with code 401 (the token is no longer known) clears the login and opens the login screen. */
+    /** Job 8: on the 资产 tab a reply with code 401 (the server dropped the token) clears the login and opens login. */
     @Test
     public void expiredSessionOpensLogin() throws Exception {
-        SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "isLogin", true);
-        SPUtils.putString(RuntimeEnvironment.getApplication(), "token", "no-longer-valid");
-        SetupActivity setup = open(SetupActivity.class, intent(SetupActivity.class));
-        click(setup.findViewById(R.id.rl_quit));
-        tapDialog("确定");
+        String phone = newPhone();
+        newUser(phone, "", "");
+        loginAs(phone);
+        synchronized (state()) {
+            state().users.logout(spString("token"));
+        }
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        click(((LinearLayout) main.findViewById(R.id.main_bottom_switcher)).getChildAt(4));
         idleUntil(() -> !sp("isLogin"));
         assertEquals("", spString("token"));
         assertTrue(posted("is_out"));
-        assertEquals(LoginActivity.class.getName(), started(setup).getComponent().getClassName());
+        Intent next;
+        do {
+            next = started(main);
+        } while (!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
     /** Job 9: log out from the settings screen: the server drops the token, the app what login kept. */

@@ -19,6 +19,7 @@ import com.example.bika.R;
 import com.example.bika.utils.Tools;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -94,7 +95,9 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFail(Throwable e) {
                 tvGetCode.setEnabled(true);
-                ToastUtils.showToast(BindPhoneActivity.this, "网络连接失败");
+                if (e instanceof IOException) {
+                    ToastUtils.showToast(BindPhoneActivity.this, "网络连接失败");
+                }
             }
         });
     }

@@ -19,6 +19,8 @@ import com.example.bika.R;
 import com.example.bika.utils.Tools;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
+
 /**
  * 绑定邮箱 (账号没有邮箱时, 从安全中心或 BindUserInfoPop 进入): 邮箱 + 邮箱验证码.
  */
@@ -88,7 +90,9 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onFail(Throwable e) {
                 tvGetCode.setEnabled(true);
-                ToastUtils.showToast(EmailActivity.this, "网络连接失败");
+                if (e instanceof IOException) {
+                    ToastUtils.showToast(EmailActivity.this, "网络连接失败");
+                }
             }
         });
     }

@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.IOException;
+
 /**
  * 登录: 账号 (手机号或邮箱) + 密码 (md5). 成功后保存 isLogin / token / userInfo 并回到来时的页面;
  * 需要二次验证时打开 SecondVerifyActivity 取验证码再登录一次.
@@ -110,9 +112,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
 
                     @Override
+                    public void onNext(Object o) {
+                        LoginResponse response = (LoginResponse) o;
+                        // 二次验证 (code 1 带登录数据) 也交给 onSuccess; 加载框在 onComplete 关闭
+                        if (response.code == 1 && response.login != null) {
+                            onSuccess(response);
+                        } else {
+                            super.onNext(o);
+                        }
+                    }
+
+                    @Override
                     public void onFail(Throwable e) {
                         btLogin.setEnabled(true);
-                        ToastUtils.showToast(LoginActivity.this, "网络连接失败");
+                        if (e instanceof IOException) {
+                            ToastUtils.showToast(LoginActivity.this, "网络连接失败");
+                        }
                     }
                 });
     }
