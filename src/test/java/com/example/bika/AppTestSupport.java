@@ -7,6 +7,7 @@ import com.example.bika.server.StandInServer;
 import com.google.gson.JsonObject;
 
 import com.elrerel.biz.storage.cache.UserStore;
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.base.BaseApplication;
 
 import org.junit.Before;
@@ -44,6 +45,7 @@ public abstract class AppTestSupport {
         UserStore.checkSafeSetupDialog = false;
         BaseApplication.hasKLinePage = false;
         BaseApplication.coins = new java.util.ArrayList<>();
+        org.robolectric.util.ReflectionHelpers.setStaticField(AccountPrefHelper.class, "pref", null);
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);   // screens of earlier tests are still registered on the old one
@@ -76,6 +78,7 @@ public abstract class AppTestSupport {
         String token = StandInServer.state().users.login(user);
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "isLogin", true);
         SPUtils.putString(RuntimeEnvironment.getApplication(), "token", token);
+        AccountPrefHelper.saveToken(RuntimeEnvironment.getApplication(), token);
         SPUtils.putString(RuntimeEnvironment.getApplication(), "userInfo",
                 StandInServer.state().userView(user).toString());
         return user;

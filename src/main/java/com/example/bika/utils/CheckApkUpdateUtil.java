@@ -18,7 +18,7 @@ import okhttp3.Call;
 
 /**
  * Asks the server for the latest APK ("api/checkApkUpdate", data = CheckUpdateApkResultBean) and
- * shows UpdateApkDialog when its version_name differs from the installed one.
+ * shows UpdateApkDialog when its version_name is newer than the installed one.
  */
 public class CheckApkUpdateUtil {
 
@@ -54,7 +54,7 @@ public class CheckApkUpdateUtil {
                             e.printStackTrace();
                         }
                         if (bean != null && !TextUtils.isEmpty(bean.getVersion_name())
-                                && !bean.getVersion_name().equals(currentVersionName(activity))) {
+                                && isNewer(bean.getVersion_name(), currentVersionName(activity))) {
                             if (activity.isFinishing()) {
                                 return;
                             }
@@ -66,6 +66,26 @@ public class CheckApkUpdateUtil {
                         }
                     }
                 });
+    }
+
+    /** 按 "." 分段逐段比较数字, 如 1.10 比 1.9 新, 0.9 比 1.0 旧; 缺的段当作 0 */
+    private static boolean isNewer(String server, String current) {
+        String[] a = server.split("\\.");
+        String[] b = current == null ? new String[0] : current.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = i < a.length ? number(a[i]) : 0;
+            long y = i < b.length ? number(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
+    /** 一段开头的数字, 如 "3-beta" 为 3 */
+    private static long number(String part) {
+        String digits = part.replaceAll("^\\D*(\\d*).*$", "$1");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private static String currentVersionName(Activity activity) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,8 +39,10 @@ import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -297,5 +300,27 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         String html = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(bundle.getString("web_url")).build())
                 .execute().body().string();
         assertTrue(html.contains("1 CK") && html.contains("2 CK"));
+
+        // an upload field of the page: the chooser's pick goes back to the page, a cancel gives null
+        List<android.net.Uri[]> answers = new ArrayList<>();
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return pick; }
+        };
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        for (int result : new int[]{Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
+            assertTrue(shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, answers::add, params));
+            Intent asked = shadowOf(page).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+            shadowOf(page).receiveResult(asked, result, new Intent().setData(photo));
+        }
+        assertEquals(2, answers.size());
+        assertEquals(photo, answers.get(0)[0]);
+        assertNull(answers.get(1));
     }
 }

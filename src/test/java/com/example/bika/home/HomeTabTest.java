@@ -103,6 +103,20 @@ public class HomeTabTest extends HomeTestBase {
         CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get();
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
 
+        // the notices are withdrawn: the ticker says so and does not flip back to an old one
+        com.google.gson.JsonArray news = state().list("news");
+        com.google.gson.JsonArray kept = news.deepCopy();
+        synchronized (state()) {
+            while (news.size() > 0) news.remove(0);
+        }
+        ReflectionHelpers.callInstanceMethod(ranking(a, -1).getParentFragment(), "getIndexInfo");
+        idleUntil(() -> "暂无公告".contentEquals(((TextView) tsw.getCurrentView()).getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(9));
+        assertEquals("暂无公告", ((TextView) tsw.getCurrentView()).getText().toString());
+        synchronized (state()) {
+            news.addAll(kept);
+        }
+
         // the OTC shortcut opens the Trade tab on its fiat page
         idleUntil(() -> true);
         a.findViewById(R.id.rl_fabi).performClick();
@@ -193,6 +207,7 @@ public class HomeTabTest extends HomeTestBase {
         Object bridge = shadowOf(wv).getJavascriptInterface("androidToJs");
         assertEquals("1", ReflectionHelpers.callInstanceMethod(bridge, "getActivityId"));
         assertEquals(1, (int) (Integer) ReflectionHelpers.callInstanceMethod(bridge, "getActivityType"));
+        assertEquals("Bearer " + SPUtils.getString(web, "token", ""), ReflectionHelpers.callInstanceMethod(bridge, "getUserToken"));
         // the page asks to share the link: the share sheet goes to the platform chooser with the campaign link
         ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
         ReflectionHelpers.callInstanceMethod(bridge, "shareLink");

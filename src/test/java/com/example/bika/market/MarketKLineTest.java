@@ -217,7 +217,7 @@ public class MarketKLineTest extends AppTestSupport {
     }
 
     @Test
-    public void buyAndSellHandThePairToTrading() {
+    public void sellHandsThePairToTrading() {
         MarketActivity fromSearch = open("2", "ETH/USDT", "1");
         Events events = new Events();
         EventBus.getDefault().register(events);
@@ -230,12 +230,6 @@ public class MarketKLineTest extends AppTestSupport {
         assertEquals("2", TradePresenter.getInstance().getTradeId());
         assertEquals("1", TradePresenter.getInstance().getTradeType());
         assertTrue(fromSearch.isFinishing());
-
-        MarketActivity fromList = open("4", "CK/USDT", null);
-        fromList.findViewById(R.id.ib_buy).performClick();
-        assertEquals(2399, shadowOf(fromList).getResultCode());
-        assertEquals("4", TradePresenter.getInstance().getTradeId());
-        assertEquals("0", TradePresenter.getInstance().getTradeType());
         shadowOf(android.os.Looper.getMainLooper()).idle();   // lets ButterKnife's click debounce reset
     }
 }

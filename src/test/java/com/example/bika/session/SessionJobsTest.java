@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.elrerel.biz.storage.cache.UserStore;
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.base.BaseApplication;
 import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.example.bika.R;
@@ -60,6 +61,7 @@ public class SessionJobsTest extends SessionTestBase {
             assertEquals(phone, Users.str(state().users.byToken(spString("token")), "phone"));
         }
         assertEquals(phone, BaseApplication.getUser_2().getPhone());
+        assertEquals("Bearer " + spString("token"), AccountPrefHelper.getToken(login));
         assertTrue(posted("isLogin"));
     }
 
@@ -132,6 +134,7 @@ public class SessionJobsTest extends SessionTestBase {
         click(((LinearLayout) main.findViewById(R.id.main_bottom_switcher)).getChildAt(4));
         idleUntil(() -> !sp("isLogin"));
         assertEquals("", spString("token"));
+        assertEquals("", AccountPrefHelper.getToken(main));
         assertTrue(posted("is_out"));
         Intent next;
         do {
@@ -156,6 +159,7 @@ public class SessionJobsTest extends SessionTestBase {
             assertNull(state().users.byToken(token));
         }
         assertFalse(sp("isLogin"));
+        assertEquals("", AccountPrefHelper.getToken(setup));
         assertFalse(sp("is_click_fingger"));
         assertEquals("", spString("userInfo"));
         assertNull(BaseApplication.getUser_2());

@@ -3,12 +3,14 @@ package com.example.bika.spot;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrerel.component.kline.ui.MarketActivity;
 import com.elrerel.component.kline.ui.TradePresenter;
 import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.example.bika.AppTestSupport;
@@ -177,6 +179,24 @@ public class SpotTradeTest extends AppTestSupport {
         click(four.findViewById(R.id.tv_history));
         assertEquals("com.example.bika.view.activity.trade.ChargeHistoryActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 30: the pair's K-line page opened from the Trade tab; its 卖出 comes back to the sell page. */
+    @Test
+    public void klineSellComesBackToTheSellPage() throws Exception {
+        trader("13900000300", "2", "1");
+        loginAs("13900000300");
+        open("2", "ETH/USDT");
+        ViewPager pages = four.findViewById(R.id.content_vp);
+        assertEquals(0, pages.getCurrentItem());
+        click(four.findViewById(R.id.ll_change));
+        MarketActivity kline = Robolectric.buildActivity(MarketActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        click(kline.findViewById(R.id.ib_sell));
+        assertTrue(kline.isFinishing());
+        assertEquals(2399, shadowOf(kline).getResultCode());
+        fourFragment.onResume();
+        assertEquals(1, pages.getCurrentItem());
     }
 
     /** The checks before an order goes out, the server's balance check, and the lock flag. */

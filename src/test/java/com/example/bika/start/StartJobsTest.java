@@ -20,6 +20,7 @@ import com.example.bika.server.State;
 import com.example.bika.server.Users;
 import com.example.bika.view.activity.ClosePatternPswActivity;
 import com.example.bika.view.activity.FingerprintActivity;
+import com.example.bika.utils.CheckApkUpdateUtil;
 import com.example.bika.widget.UpdateApkDialog;
 import com.google.gson.JsonObject;
 
@@ -61,12 +62,20 @@ public class StartJobsTest extends AppTestSupport {
         synchronized (state) {
             version = state.data().getAsJsonObject("app_version");
             seeded = version.deepCopy();
-            version.addProperty("version_name", "1.3.7");
-            version.addProperty("time", "2027-01-05");
-            version.addProperty("desc", "推送直达文章");
-            version.addProperty("isForceUpdate", "1");
+            version.addProperty("version_name", "0.10");
         }
         try {
+            // an older version on the server (the app is 1.0) offers nothing
+            new CheckApkUpdateUtil().checkApkUpdate(launch(null), true, null);
+            idleUntil(() -> "已是最新版本".equals(latestToast()));
+            for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown instanceof UpdateApkDialog);
+
+            synchronized (state) {
+                version.addProperty("version_name", "1.3.7");
+                version.addProperty("time", "2027-01-05");
+                version.addProperty("desc", "推送直达文章");
+                version.addProperty("isForceUpdate", "1");
+            }
             launch(null);
             Dialog d = prompt();
             String shown = LaunchTest.shows(d.getWindow().getDecorView());

@@ -36,8 +36,6 @@ import java.util.List;
 public class HomeSearchResultActivity extends BaseActivity {
 
     /** The stand-in server's search endpoint (data {title, list}). */
-    private static final String SEARCH_ARTICLE = "api/searchArticle";
-
     private TextView tvTitle;
     private TextView tvEmpty;
     private SmartRefreshLayout refresh;
@@ -98,7 +96,7 @@ public class HomeSearchResultActivity extends BaseActivity {
     }
 
     private void search(final int page) {
-        OkHttpUtils.get().url(GlobalField.url + SEARCH_ARTICLE)
+        OkHttpUtils.get().url(GlobalField.url + ServiceUrlManager.searchArticle())
                 .addParams("keyword", mKeyword == null ? "" : mKeyword)
                 .addParams("page", "" + page)
                 .addParams("per_page", "10")

@@ -2,6 +2,7 @@ package com.elrerel.component.advisor.common;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -316,7 +317,9 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
                 Log.e("test", "onShowFileChooser: ");
-
+                // 选择结果在 onActivityResult 中交给页面
+                mUploadMessage = filePathCallback;
+                startActivityForResult(fileChooserParams.createIntent(), MY_PERMISSIONS_REQUEST_ALUM);
                 return true;
             }
 
@@ -399,4 +402,14 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         mBasewebWv.destroy();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MY_PERMISSIONS_REQUEST_ALUM && mUploadMessage != null) {
+            // 取消时交给页面 null
+            mUploadMessage.onReceiveValue(resultCode == RESULT_OK && data != null && data.getData() != null
+                    ? new Uri[]{data.getData()} : null);
+            mUploadMessage = null;
+        }
+    }
 }

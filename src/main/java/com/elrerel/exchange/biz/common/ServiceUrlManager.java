@@ -241,6 +241,11 @@ public class ServiceUrlManager {
         return "api/getSearchWenZhang";
     }
 
+    /** 资讯搜索结果 (关键词或标签 id): data {title, list} */
+    public static String searchArticle() {
+        return "api/searchArticle";
+    }
+
     public static String getSmsCode() {
         return "api/getSmsCode";
     }

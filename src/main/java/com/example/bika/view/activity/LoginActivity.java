@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.base.BaseActivity;
 import com.elrerel.exchange.biz.common.base.BaseApplication;
 import com.elrerel.exchange.biz.common.bean.EventBean;
@@ -134,6 +135,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void saveLogin(LoginResponse response) {
         SPUtils.putString(this, "token", response.login.token);
+        AccountPrefHelper.saveToken(this, response.login.token);
         SPUtils.putBoolean(this, "isLogin", true);
         Gson gson = new Gson();
         BaseApplication.setUser(gson.fromJson(gson.toJson(response.login, User.class), User.class));

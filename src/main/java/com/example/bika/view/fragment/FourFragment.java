@@ -168,6 +168,10 @@ public class FourFragment extends BaseFragment {
             ((TradeOutFragment) mFragments.get(1)).cleanData();
         }
         oldTradeId = mTradeId;
+        // 从 K 线页的买入/卖出进来时, 打开存下的方向 ("0" 买入, "1" 卖出) 对应的页面
+        if (StringUtil.isNotEmpty(mTradeId)) {
+            changeViewPagerIndex(Integer.parseInt(TradePresenter.getInstance().getTradeType()));
+        }
         requestTradeInfo();
         // Reset paging and empty the list at once, so entries of the previous pair are not shown
         // while page 1 loads.
@@ -701,6 +705,7 @@ public class FourFragment extends BaseFragment {
     public void changeViewPagerIndex(int index) {
         // Only the buy (0) and sell (1) pages exist, and any other index is ignored.
         if (index == 0 || index == 1) {
+            TradePresenter.getInstance().setTradeType(String.valueOf(index));
             contentVp.setCurrentItem(index);
         }
     }

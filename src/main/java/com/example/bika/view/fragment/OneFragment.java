@@ -550,6 +550,9 @@ public class OneFragment extends BaseFragment{
                 }
                 setData();
             } else {
+                stopFlipping();
+                mNewsList.clear();
+                mWarningTextList.clear();
                 if (tsAnnouncement != null) {
                     tsAnnouncement.setText("暂无公告");
                 }

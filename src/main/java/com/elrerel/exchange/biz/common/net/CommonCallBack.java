@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.elrerel.exchange.biz.common.util.CommonUtil;
 import com.elrerel.exchange.biz.common.util.SPUtils;
@@ -65,6 +66,7 @@ public abstract class CommonCallBack extends StringCallback {
             if (code == 401) {
                 SPUtils.putBoolean(mContext, "isLogin", false);
                 SPUtils.putString(mContext, "token", "");
+                AccountPrefHelper.saveToken(mContext, "");
                 EventBus.getDefault().post(new EventBean("is_out"));
                 CommonUtil.checkFourZeroOne((Activity) mContext);
             } else if (code == 0) {

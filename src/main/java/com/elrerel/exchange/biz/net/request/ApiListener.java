@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.elrerel.exchange.biz.common.util.CommonUtil;
 import com.elrerel.exchange.biz.common.util.LoadiangUtil;
@@ -56,6 +57,7 @@ public abstract class ApiListener<T> implements Observer<Object> {
             if (response.code == 401) {
                 SPUtils.putBoolean(mContext, "isLogin", false);
                 SPUtils.putString(mContext, "token", "");
+                AccountPrefHelper.saveToken(mContext, "");
                 EventBus.getDefault().post(new EventBean("is_out"));
                 CommonUtil.checkFourZeroOne(mContext);
             } else {

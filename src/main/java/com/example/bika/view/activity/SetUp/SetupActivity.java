@@ -2,6 +2,7 @@ package com.example.bika.view.activity.SetUp;
 
 import android.view.View;
 
+import com.elrerel.biz.storage.sp.AccountPrefHelper;
 import com.elrerel.exchange.biz.common.GlobalField;
 import com.elrerel.exchange.biz.common.ServiceUrlManager;
 import com.elrerel.exchange.biz.common.base.BaseActivity;
@@ -75,6 +76,7 @@ public class SetupActivity extends BaseActivity {
     private void clearConfigs() {
         SPUtils.putBoolean(this, "isLogin", false);
         SPUtils.putString(this, "token", "");
+        AccountPrefHelper.saveToken(this, "");
         SPUtils.putBoolean(this, "is_click_parrtnpsw", false);
         SPUtils.putBoolean(this, "is_click_fingger", false);
         SPUtils.putString(this, "articleCache", "");
