@@ -1,5 +1,5 @@
-// Stand-in for BubbleScroller (cdflynn.android.library.scroller): a vertical section index (A-Z until
-// an adapter is set) that reports taps and drags with the touched section.
+// Stand-in for BubbleScroller (cdflynn.android.library.scroller): a vertical section index (A-Z)
+// that reports taps and drags with the touched section.
 package cdflynn.android.library.scroller;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class BubbleScroller extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
-    private SectionScrollAdapter adapter;
     private ScrollerListener listener;
     private int highlightedSection = -1;
     private float downY;
@@ -45,12 +44,6 @@ public class BubbleScroller extends View {
         this.listener = listener;
     }
 
-    public void setSectionScrollAdapter(SectionScrollAdapter adapter) {
-        this.adapter = adapter;
-        highlightedSection = -1;
-        invalidate();
-    }
-
     /** Marks the section the list is showing; a value outside the sections clears the mark. */
     public void showSectionHighlight(int section) {
         highlightedSection = section >= 0 && section < sectionCount() ? section : -1;
@@ -58,23 +51,7 @@ public class BubbleScroller extends View {
     }
 
     private int sectionCount() {
-        return adapter != null ? adapter.getSectionCount() : LETTERS.length();
-    }
-
-    private String sectionTitle(int section) {
-        return adapter != null ? adapter.getSectionTitle(section) : LETTERS.substring(section, section + 1);
-    }
-
-    private int sectionWeight(int section) {
-        return adapter != null ? Math.max(1, adapter.getSectionWeight(section)) : 1;
-    }
-
-    private int totalWeight() {
-        int total = 0;
-        for (int i = 0; i < sectionCount(); i++) {
-            total += sectionWeight(i);
-        }
-        return total;
+        return LETTERS.length();
     }
 
     private float fraction(float y) {
@@ -86,43 +63,24 @@ public class BubbleScroller extends View {
     }
 
     private int sectionAt(float fraction) {
-        int count = sectionCount();
-        float target = fraction * totalWeight();
-        int sum = 0;
-        for (int i = 0; i < count; i++) {
-            sum += sectionWeight(i);
-            if (target < sum) {
-                return i;
-            }
-        }
-        return count - 1;
+        return Math.min((int) (fraction * sectionCount()), sectionCount() - 1);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int count = sectionCount();
-        int total = totalWeight();
-        if (count == 0 || total == 0) {
-            return;
-        }
-        float height = getHeight() - getPaddingTop() - getPaddingBottom();
+        float band = (getHeight() - getPaddingTop() - getPaddingBottom()) / (float) count;
         float x = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
-        float top = getPaddingTop();
         for (int i = 0; i < count; i++) {
-            float band = height * sectionWeight(i) / total;
             Paint paint = i == highlightedSection ? highlightPaint : textPaint;
-            float baseline = top + band / 2 - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(sectionTitle(i), x, baseline, paint);
-            top += band;
+            float baseline = getPaddingTop() + band * i + band / 2 - (paint.descent() + paint.ascent()) / 2;
+            canvas.drawText(LETTERS.substring(i, i + 1), x, baseline, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (sectionCount() == 0) {
-            return false;
-        }
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

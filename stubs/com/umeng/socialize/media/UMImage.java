@@ -6,7 +6,11 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class UMImage {
 
@@ -42,12 +46,19 @@ public class UMImage {
 
     /**
      * A content Uri another app can read: the resource's android.resource Uri, or the Bitmap
-     * stored in the media store. Null for a URL image or when storing fails.
+     * written as a PNG under the app's cache and offered by the manifest's FileProvider
+     * ({package}.fileprovider). Null for a URL image or when writing fails.
      */
     public Uri toUri() {
         if (bitmap != null) {
-            String stored = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "share", null);
-            return stored != null ? Uri.parse(stored) : null;
+            File file = new File(new File(context.getCacheDir(), "share"), "share-" + System.currentTimeMillis() + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                return null;
+            }
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         }
         if (url == null && resId != 0) {
             return new Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE)

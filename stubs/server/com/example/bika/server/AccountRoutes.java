@@ -201,9 +201,9 @@ final class AccountRoutes implements Area {
             if (Users.num(c, "fabi") != 1) continue;
             BigDecimal[] h = state.holding(id, "c2c", Users.str(c, "id"));
             BigDecimal held = h[0].add(h[1]);
-            BigDecimal price = state.priceIn(Users.str(c, "currency_type"), "BTC");
-            if (price != null) {
-                total = total.add(held.multiply(price));
+            BigDecimal value = state.valueIn(held, Users.str(c, "currency_type"), "BTC");
+            if (value != null) {
+                total = total.add(value);
             }
             JsonObject item = new JsonObject();
             for (String key : new String[]{"id", "name", "currency_name", "currency_type", "buy_price", "sell_price"}) {

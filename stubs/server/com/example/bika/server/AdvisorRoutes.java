@@ -308,9 +308,9 @@ final class AdvisorRoutes implements Area {
     }
 
     /**
-     * keyword (a typed text or a tag id from the tag cloud), page, per_page: articles whose
-     * title, text or a tag name holds the keyword, or that carry the tag with that id; data
-     * {title (the tag's name for a tag id, else the keyword), list}.
+     * keyword (a typed text or a tag id from the tag cloud), page, per_page: for a tag id the
+     * articles that carry that tag, else the articles whose title, text or a tag name holds the
+     * keyword; data {title (the tag's name for a tag id, else the keyword), list}.
      */
     private Reply searchArticle(Req req) {
         String keyword = req.param("keyword");
@@ -321,10 +321,10 @@ final class AdvisorRoutes implements Area {
         int tag = tags.containsKey(id(keyword)) ? id(keyword) : -1;
         List<Article> found = new ArrayList<>();
         for (Article a : newestFirst()) {
-            boolean hit = a.tags.contains(tag) || a.title.toLowerCase(Locale.ROOT).contains(k)
+            boolean hit = tag > 0 ? a.tags.contains(tag) : a.title.toLowerCase(Locale.ROOT).contains(k)
                     || plainText(a.content).toLowerCase(Locale.ROOT).contains(k);
             for (int t : a.tags) {
-                hit |= tags.get(t).toLowerCase(Locale.ROOT).contains(k);
+                hit |= tag < 0 && tags.get(t).toLowerCase(Locale.ROOT).contains(k);
             }
             if (hit) found.add(a);
         }

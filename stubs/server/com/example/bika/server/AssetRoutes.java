@@ -83,9 +83,9 @@ final class AssetRoutes implements Area {
             BigDecimal frozen = h[1].add(WALLET.equals(account) && CK.equalsIgnoreCase(type) ? locked(req.userId()) : BigDecimal.ZERO);
             BigDecimal total = h[0].add(frozen);
             BigDecimal usdt = state.priceIn(type, "USDT");
-            BigDecimal btc = state.priceIn(type, "BTC");
+            BigDecimal btc = state.valueIn(total, type, "BTC");
             BigDecimal cny = usdt == null ? BigDecimal.ZERO : total.multiply(usdt).multiply(cnyPerUsdt);
-            btcTotal = btcTotal.add(btc == null ? BigDecimal.ZERO : total.multiply(btc));
+            btcTotal = btcTotal.add(btc == null ? BigDecimal.ZERO : btc);
             cnyTotal = cnyTotal.add(cny);
             if (hideZero && total.signum() == 0) continue;
             JsonObject row = new JsonObject();

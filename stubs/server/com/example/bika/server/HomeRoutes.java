@@ -196,10 +196,11 @@ final class HomeRoutes implements Area {
         BigDecimal btc = BigDecimal.ZERO;
         for (JsonElement e : state.list("coins")) {
             String id = Users.str(e.getAsJsonObject(), "id");
-            BigDecimal price = state.priceIn(Users.str(e.getAsJsonObject(), "currency_type"), "BTC");
+            String type = Users.str(e.getAsJsonObject(), "currency_type");
             for (String account : ACCOUNTS) {
                 BigDecimal[] h = state.holding(req.userId(), account, id);
-                if (price != null) btc = btc.add(h[0].add(h[1]).multiply(price));
+                BigDecimal value = state.valueIn(h[0].add(h[1]), type, "BTC");
+                if (value != null) btc = btc.add(value);
             }
         }
         BigDecimal cny = cny("BTC");

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -78,6 +79,7 @@ final class MarketRoutes implements Area {
         routes.secured("api/getTradeList", this::userTradeList);
         routes.open("api/getBibiCoinList", this::bibiCoinList);
         routes.open("api/getTradeDetailInfo", this::tradeDetailInfo);
+        routes.open("api/getAllTradeList", this::allTradeList);
         sockets.addMessageHandler(this::onSocketMessage);
         Thread ticker = new Thread(this::pushDepthEvery2s, "stand-in depth");
         ticker.setDaemon(true);
@@ -241,6 +243,30 @@ final class MarketRoutes implements Area {
         o.addProperty("is_collect", req.user != null && favourites(req.userId()).contains(tradeId) ? 1 : 0);
         book.tradeFields(req.user, p, o);
         return Reply.ok("获取成功", o);
+    }
+
+    /** The pair picker (TradeDetailBean rows) grouped by quote coin: [{title, content: [pair]}]. */
+    private Reply allTradeList(Req req) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonElement e : state.list("trade_pairs")) {
+            JsonObject p = e.getAsJsonObject();
+            Ticker t = ticker(p);
+            JsonObject d = new JsonObject();
+            d.addProperty("trade_id", Users.str(p, "trade_id"));
+            d.addProperty("name", Users.str(p, "name"));
+            d.addProperty("price", t.price());
+            d.addProperty("total", t.volume());
+            d.addProperty("increase", t.increase());
+            groups.computeIfAbsent(Users.str(p, "market"), k -> new JsonArray()).add(d);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", g.getKey());
+            o.add("content", g.getValue());
+            out.add(o);
+        }
+        return Reply.ok("", out);
     }
 
     /** List rows as TradeListBean reads them. */

@@ -9,14 +9,13 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Spot (币币) trading: place and cancel limit orders, open orders and history, an order's fills,
- * the pair picker and the depth. The book and the matching live in {@link SpotBook}; the pair
- * detail (getTradeDetailInfo) is MarketRoutes', which adds SpotBook#tradeFields for the trade screen.
+ * Spot (币币) trading: place and cancel limit orders, open orders and history, an order's fills and
+ * the depth. The book and the matching live in {@link SpotBook}; the pair detail
+ * (getTradeDetailInfo) and the pair picker (getAllTradeList) are MarketRoutes', whose 24 h ticker
+ * gives their figures; the detail adds SpotBook#tradeFields for the trade screen.
  */
 public final class SpotRoutes implements Area {
 
@@ -32,7 +31,6 @@ public final class SpotRoutes implements Area {
         routes.secured("api/revokeOrder", this::revokeOrder);
         routes.open("api/getHistoryList", this::historyList);
         routes.secured("api/getOrderDetails", this::orderDetails);
-        routes.open("api/getAllTradeList", this::allTradeList);
         routes.open("api/getDeepDataById", this::deep);
     }
 
@@ -150,24 +148,7 @@ public final class SpotRoutes implements Area {
         return o.dealt.signum() == 0 ? "0" : State.plain(o.amount.divide(o.dealt, 8, RoundingMode.HALF_UP), 8);
     }
 
-    // ---- pairs, depth, detail ----
-
-    /** The pairs grouped by quote coin: [{title, content: [pair detail]}]. */
-    private Reply allTradeList(Req req) {
-        Map<String, JsonArray> groups = new LinkedHashMap<>();
-        for (JsonElement e : state.list("trade_pairs")) {
-            JsonObject p = e.getAsJsonObject();
-            groups.computeIfAbsent(Users.str(p, "market"), k -> new JsonArray()).add(detail(p));
-        }
-        JsonArray out = new JsonArray();
-        for (Map.Entry<String, JsonArray> g : groups.entrySet()) {
-            JsonObject o = new JsonObject();
-            o.addProperty("title", g.getKey());
-            o.add("content", g.getValue());
-            out.add(o);
-        }
-        return Reply.ok("", out);
-    }
+    // ---- depth ----
 
     /** Five levels a side; percent = the level's num over the largest shown num (0..1). */
     private Reply deep(Req req) {
@@ -212,19 +193,6 @@ public final class SpotRoutes implements Area {
         return pair;
     }
 
-    /** A pair as the picker reads it (TradeDetailBean): trade_id, name, total, increase. */
-    private static JsonObject detail(JsonObject pair) {
-        BigDecimal price = new BigDecimal(Users.str(pair, "price"));
-        BigDecimal open = new BigDecimal(Users.str(pair, "open"));
-        JsonObject d = new JsonObject();
-        d.addProperty("trade_id", Users.str(pair, "trade_id"));
-        d.addProperty("name", Users.str(pair, "name"));
-        d.addProperty("price", Users.str(pair, "price"));
-        d.addProperty("total", Users.str(pair, "total"));
-        d.addProperty("increase", open.signum() == 0 ? "0.00" : price.subtract(open).multiply(BigDecimal.valueOf(100))
-                .divide(open, 2, RoundingMode.HALF_UP).toPlainString());
-        return d;
-    }
 
     // ---- helpers ----
 

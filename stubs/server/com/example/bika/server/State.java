@@ -217,18 +217,32 @@ public final class State {
      * the direct pair, its inverse, or through USDT; null when no pair leads there.
      */
     public BigDecimal priceIn(String coin, String market) {
-        if (coin.equalsIgnoreCase(market)) return BigDecimal.ONE;
+        return valueIn(BigDecimal.ONE, coin, market);
+    }
+
+    /**
+     * amount of coin valued in market at the last prices: multiplied first and divided last, so
+     * that 1940 USDT at 97000 is 0.02 BTC exactly; null when no pair leads there.
+     */
+    public BigDecimal valueIn(BigDecimal amount, String coin, String market) {
+        BigDecimal[] rate = rate(coin, market);
+        return rate == null ? null : amount.multiply(rate[0]).divide(rate[1], 20, RoundingMode.HALF_UP);
+    }
+
+    /** The price of coin in market as {numerator, denominator}, or null. */
+    private BigDecimal[] rate(String coin, String market) {
+        if (coin.equalsIgnoreCase(market)) return new BigDecimal[]{BigDecimal.ONE, BigDecimal.ONE};
         BigDecimal direct = pairPrice(coin, market);
-        if (direct != null) return direct;
+        if (direct != null) return new BigDecimal[]{direct, BigDecimal.ONE};
         BigDecimal inverse = pairPrice(market, coin);
         if (inverse != null && inverse.signum() > 0) {
-            return BigDecimal.ONE.divide(inverse, 12, RoundingMode.HALF_UP);
+            return new BigDecimal[]{BigDecimal.ONE, inverse};
         }
         if (!"USDT".equalsIgnoreCase(coin) && !"USDT".equalsIgnoreCase(market)) {
-            BigDecimal a = priceIn(coin, "USDT");
-            BigDecimal b = priceIn(market, "USDT");
-            if (a != null && b != null && b.signum() > 0) {
-                return a.divide(b, 12, RoundingMode.HALF_UP);
+            BigDecimal[] a = rate(coin, "USDT");
+            BigDecimal[] b = rate(market, "USDT");
+            if (a != null && b != null && b[0].signum() > 0) {
+                return new BigDecimal[]{a[0].multiply(b[1]), a[1].multiply(b[0])};
             }
         }
         return null;

@@ -1,16 +1,22 @@
 package com.example.bika.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.Set;
 
@@ -185,11 +192,12 @@ public class HomeTabTest extends HomeTestBase {
         JsonObject u = newUser();
         synchronized (state()) {
             state().change(u.get("user_id").getAsInt(), "coin", "1", new BigDecimal("0.5"), BigDecimal.ZERO);
+            state().change(u.get("user_id").getAsInt(), "coin", "3", new BigDecimal("1940"), BigDecimal.ZERO);
         }
         ActivityCenterActivity a = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_list);
         idleUntil(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("0.5 BTC", text(a, R.id.tv_type));
+        assertEquals("0.52 BTC", text(a, R.id.tv_type));   // 1940 USDT at 97000 is 0.02 BTC
         assertEquals(u.get("user_id").getAsString(), text(a, R.id.tv_copy_center));
         a.findViewById(R.id.tv_copy_center).performClick();
         assertEquals(u.get("user_id").getAsString(), ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE))
@@ -221,8 +229,39 @@ public class HomeTabTest extends HomeTestBase {
         // the poster sheet lists the campaign's posters
         ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
         ReflectionHelpers.callInstanceMethod(bridge, "shareHaibao");
-        RecyclerView posters = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.recycleview);
+        Dialog posterSheet = ShadowDialog.getLatestDialog();
+        RecyclerView posters = posterSheet.getWindow().getDecorView().findViewById(R.id.recycleview);
         assertEquals(2, posters.getAdapter().getItemCount());
+        // sharing a poster hands the poster (with its QR code) to the chooser; saving writes it to the gallery
+        ImageView[] art = new ImageView[2];
+        idleUntil(() -> {
+            View first = posters.getLayoutManager().findViewByPosition(0);
+            if (first == null) return false;
+            art[0] = first.findViewById(R.id.iv_haibao);
+            art[1] = first.findViewById(R.id.iv_qrcode);
+            return art[0].getDrawable() instanceof BitmapDrawable && art[1].getDrawable() != null;
+        });
+        posterSheet.findViewById(R.id.tv_wx).performClick();
+        Intent shared = nextStarted(web).getParcelableExtra(Intent.EXTRA_INTENT);
+        Bitmap sent = BitmapFactory.decodeStream(web.getContentResolver().openInputStream(
+                (android.net.Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)));
+        Bitmap poster = ((BitmapDrawable) art[0].getDrawable()).getBitmap();
+        assertEquals(poster.getWidth() + "x" + poster.getHeight(), sent.getWidth() + "x" + sent.getHeight());
+        File gallery = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        gallery.mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        idleUntil(() -> true);
+        posterSheet.findViewById(R.id.tv_save).performClick();
+        idleUntil(() -> {
+            File[] saved = gallery.listFiles();
+            Bitmap b;
+            try {
+                b = saved != null && saved.length == 1 ? BitmapFactory.decodeFile(saved[0].getPath()) : null;
+            } catch (RuntimeException stillWriting) {
+                return false;
+            }
+            return b != null && b.getWidth() == poster.getWidth() && b.getHeight() == poster.getHeight();
+        });
 
         // the rebate banner opens the invite campaign with the user's own link
         ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
