@@ -30,6 +30,8 @@ import com.elrerel.component.advisor.fragment.TongzhiFragment;
 import com.elrerel.component.advisor.widget.CommentsAdvisorView;
 import com.elrerel.exchange.biz.common.util.SPUtils;
 
+import com.example.bika.view.activity.MainActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,7 +57,7 @@ public class AdvisorJobsTest extends AdvisorTestBase {
     @Test
     public void feedsListArticlesAndFollowAnAuthor() throws Exception {
         newUser("13900000501");
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         View recommend = page(host, "1").getView();
         idleUntil(() -> shows(recommend, BTC_TITLE));
         assertTrue(shows(recommend, "BTC"));
@@ -74,7 +76,7 @@ public class AdvisorJobsTest extends AdvisorTestBase {
     @Test
     public void newsFlashVoteAndPosterShare() throws Exception {
         newUser("13900000511");
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         View flash = page(host, NesFlashFragment.class).getView();
         idleUntil(() -> shows(flash, "系统升级维护公告"));
         TextView bull = (TextView) shown(flash, R.id.tv_lihao);
@@ -87,8 +89,14 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         assertTrue(shows(haibao.getWindow().getDecorView(), "系统升级维护公告"));
         assertTrue(shows(haibao.getWindow().getDecorView(), "利好 " + (before + 1)));
         haibao.findViewById(R.id.tv_share_wechat).performClick();
-        // the UMeng stand-in hands a Bitmap over through the media store, which Robolectric does not keep
-        idleUntil(() -> latestToast() != null && latestToast().startsWith("分享"));
+        // the chooser gets the poster's own bytes
+        idleUntil(() -> haibao.getString(R.string.advisor_share_success).equals(latestToast()));
+        Intent send = shadowOf(haibao).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeStream(haibao.getContentResolver().openInputStream(stream));
+        View card = haibao.findViewById(R.id.ll_haibao);
+        assertEquals(card.getWidth(), sent.getWidth());
+        assertEquals(card.getHeight(), sent.getHeight());
     }
 
     /** 52: like, collect, comment and follow change what the article shows; 30 s and 60 s of reading pay CK. */
@@ -149,7 +157,7 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         assertEquals("1条回复", ((TextView) d.findViewById(R.id.tv_comment_num)).getText().toString());
 
         loginAs("13900000531");
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         host.findViewById(R.id.iv_advisor_notice).performClick();
         ShadowLooper.idleMainLooper();
         View messages = page(host, NewsFragment.class).getView();
@@ -213,12 +221,20 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         idleUntil(() -> shows(r.findViewById(R.id.rv_list), "以太坊汇率走弱的三个原因"));
         assertTrue(!shows(r.findViewById(R.id.rv_list), BTC_TITLE));
 
+        // a tag lists the articles that carry it, not those whose words hold its id ("1" for BTC)
+        newUser("13900000551");
+        okhttp3.Request publish = new okhttp3.Request.Builder().url(state().baseUrl() + "api/publishArticle")
+                .header("Authorization", SPUtils.getString(RuntimeEnvironment.getApplication(), "token", ""))
+                .post(new okhttp3.FormBody.Builder().add("title", "周报第1期").add("content", "<p>第1期</p>")
+                        .add("article_pic", "x.png").add("labels", "").build()).build();
+        new okhttp3.OkHttpClient().newCall(publish).execute().close();
         HomeSearchActivity s2 = open(HomeSearchActivity.class, new Intent());
         idleUntil(() -> ((android.view.ViewGroup) s2.findViewById(R.id.mFlowLayout)).getChildCount() > 0);
         ((android.view.ViewGroup) s2.findViewById(R.id.mFlowLayout)).getChildAt(0).performClick();
         HomeSearchResultActivity byTag = open(HomeSearchResultActivity.class, started(s2, HomeSearchResultActivity.class));
         idleUntil(() -> "BTC".equals(((TextView) byTag.findViewById(R.id.tv_title)).getText().toString()));
         idleUntil(() -> shows(byTag.findViewById(R.id.rv_list), BTC_TITLE));
+        assertTrue(!shows(byTag.findViewById(R.id.rv_list), "周报第1期"));
     }
 
     /** 56: a draft is kept; with cover, title, text and a tag the article is published to feeds, search and the author page. */
@@ -277,7 +293,7 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         idleUntil(() -> "发布成功".equals(latestToast()) && writer.isFinishing());
         assertEquals("", SPUtils.getString(w, "articleCache", "x"));
 
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         idleUntil(() -> shows(page(host, "2").getView(), "CK 的三种用法"));
         HomeSearchResultActivity found = open(HomeSearchResultActivity.class, new Intent().putExtra("articleTagContent", "打赏"));
         idleUntil(() -> shows(found.findViewById(R.id.rv_list), "CK 的三种用法"));
@@ -289,7 +305,7 @@ public class AdvisorJobsTest extends AdvisorTestBase {
     /** 58: the banner opens the advisor web page (the reading-reward rules) in the advisor web view. */
     @Test
     public void bannerOpensAdvisorWebPage() throws Exception {
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         host.findViewById(R.id.iv_advisor_banner).performClick();
         Intent web = started(host, CommonAdvisorWebViewActivity.class);
         Bundle bundle = web.getBundleExtra("bundle");

@@ -9,6 +9,8 @@ import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.example.bika.view.activity.MainActivity;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,7 +42,7 @@ public class AdvisorRulesTest extends AdvisorTestBase {
     public void loginGates() throws Exception {
         SPUtils.putBoolean(RuntimeEnvironment.getApplication(), "isLogin", false);
         SPUtils.putString(RuntimeEnvironment.getApplication(), "token", "");
-        Host host = advisorTab();
+        MainActivity host = advisorTab();
         View followed = page(host, "3").getView();
         idleUntil(() -> followed.findViewById(R.id.no_login).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, followed.findViewById(R.id.refresh).getVisibility());

@@ -2,21 +2,18 @@ package com.example.bika.advisor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.elrerel.component.advisor.fragment.AdvisorFragment;
 import com.elrerel.component.advisor.utils.Tools;
-import com.elrerel.exchange.biz.common.GlobalField;
 import com.example.bika.AppTestSupport;
 import com.example.bika.R;
 import com.example.bika.server.StandInServer;
 import com.example.bika.server.State;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.example.bika.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -27,24 +24,8 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The advisor tab's helpers. MainActivity (whose tab 3 is AdvisorFragment) does not compile while
- * other tabs' roots are missing, so the tab is hosted in a plain activity.
- */
+/** The advisor tab's helpers: MainActivity's 资讯 tab (AdvisorFragment), users, texts, pages. */
 public abstract class AdvisorTestBase extends AppTestSupport {
-
-    public static class Host extends RxAppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction()
-                    .add(root.getId(), AdvisorFragment.newInstance(GlobalField.COINKA_APP), "advisor").commitNow();
-        }
-    }
 
     /** ButterKnife lets a click through only after the looper ran its re-enable post; a test may end before it. */
     @org.junit.Before
@@ -66,10 +47,22 @@ public abstract class AdvisorTestBase extends AppTestSupport {
         return loginAs(phone).get("user_id").getAsInt();
     }
 
-    static Host advisorTab() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("advisor").getView() != null);
-        return host;
+    /** MainActivity on its 资讯 tab (tab 3), with what it started on its own dropped. */
+    static MainActivity advisorTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.main_bottom_switcher)).getChildAt(3).performClick();
+        idleUntil(() -> advisor(main) != null && advisor(main).getView() != null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // started before the tab opened
+        }
+        return main;
+    }
+
+    private static Fragment advisor(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdvisorFragment) return f;
+        }
+        return null;
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -123,8 +116,8 @@ public abstract class AdvisorTestBase extends AppTestSupport {
     }
 
     /** A page of the tab's pager: the feed of this type, or the fragment of this class. */
-    static Fragment page(Host host, Object typeOrClass) {
-        Fragment tab = host.getSupportFragmentManager().findFragmentByTag("advisor");
+    static Fragment page(MainActivity main, Object typeOrClass) {
+        Fragment tab = advisor(main);
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (typeOrClass.equals(f.getClass())
                     || f.getArguments() != null && typeOrClass.equals(f.getArguments().getString("type"))) {

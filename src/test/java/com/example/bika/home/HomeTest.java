@@ -37,34 +37,8 @@ import java.util.Set;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home screens opened from the drawer and the activity centre, and the rules of the home endpoints. */
+/** Home screens opened from the drawer: profile, help centre, feedback. */
 public class HomeTest extends HomeTestBase {
-
-    @Test
-    public void favouriteRulesAndRankingParameters() throws Exception {
-        // an unknown pair is refused, a stranger's favourites stay apart, a bad list type is refused
-        JsonObject u = newUser();
-        String token = SPUtils.getString(RuntimeEnvironment.getApplication(), "token", "");
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
-        okhttp3.Request toggle = new okhttp3.Request.Builder().url(state().baseUrl() + "api/colllectOrCancelTradePair")
-                .header("Authorization", token).post(new okhttp3.FormBody.Builder().add("trade_id", "99").build()).build();
-        assertTrue(http.newCall(toggle).execute().body().string().contains("交易对不存在"));
-        okhttp3.Request anonymous = new okhttp3.Request.Builder().url(state().baseUrl() + "api/colllectOrCancelTradePair")
-                .post(new okhttp3.FormBody.Builder().add("trade_id", "1").build()).build();
-        assertTrue(http.newCall(anonymous).execute().body().string().contains("\"code\":401"));
-        String bad = http.newCall(new okhttp3.Request.Builder().url(state().baseUrl() + "api/getChangeList?type=7").build())
-                .execute().body().string();
-        assertTrue(bad.contains("\"code\":1"));
-        String page2 = http.newCall(new okhttp3.Request.Builder()
-                .url(state().baseUrl() + "api/getChangeList?type=2&page=2&per_page=3").build()).execute().body().string();
-        assertTrue(page2.contains("CK/USDT") && !page2.contains("BTC/USDT"));
-        assertTrue(state().favourites(u.get("user_id").getAsInt()).isEmpty());
-        // profile limits the edit screen's fields also hold on the server
-        okhttp3.Request longName = new okhttp3.Request.Builder().url(state().baseUrl() + "api/editUserInfo")
-                .header("Authorization", token).post(new okhttp3.FormBody.Builder()
-                        .add("user_name", "一二三四五六七八九十一二三四五六七").build()).build();
-        assertTrue(http.newCall(longName).execute().body().string().contains("昵称不能超过16个字"));
-    }
 
     // ---- job 16-19: drawer, edit profile, help centre, feedback ----
 

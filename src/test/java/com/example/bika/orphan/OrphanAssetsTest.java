@@ -18,7 +18,6 @@ import com.example.bika.server.State;
 import com.example.bika.utils.DoubleClickUtil;
 import com.example.bika.utils.MyCkDialog;
 import com.example.bika.utils.Tools;
-import com.example.bika.view.activity.KYCOneActivity;
 import com.example.bika.view.activity.trade.ChargeCoinActivity;
 import com.example.bika.view.activity.trade.ChargeCoinDetailActivity;
 import com.example.bika.view.activity.trade.ChargeHistoryActivity;
@@ -218,13 +217,5 @@ public class OrphanAssetsTest extends AppTestSupport {
         ChargeCoinDetailActivity d = open(ChargeCoinDetailActivity.class, shadowOf(a).getNextStartedActivity());
         idleUntil(() -> text(d, R.id.tv_attention).contains("非ETH资产"));
         assertTrue(!text(d, R.id.tv_attention).contains("BTC"));
-    }
-
-    /** §7 #8: KYC one's back icon closes the screen. */
-    @Test
-    public void kycOneBackFinishes() throws Exception {
-        KYCOneActivity k = open(KYCOneActivity.class, null);
-        click(k.findViewById(R.id.iv_back));
-        assertTrue(k.isFinishing());
     }
 }

@@ -26,8 +26,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -238,6 +240,23 @@ public class OtcJobsTest extends OtcTestBase {
         confirm(true);
         idleUntil(() -> "对方未放行".equals(text(screen, R.id.tv_order_status)));
         assertEquals("银行卡", text(screen, R.id.tv_total_pay_type_name));
+    }
+
+    /** Job 43: an order waiting for the merchant offers customer service, whose dialog tells where to turn. */
+    @Test
+    public void customerServiceFromAnOrder() throws Exception {
+        JsonObject buyer = trader("0", false);
+        String id = com.google.gson.JsonParser.parseString(api(buyer, "postOrderInfos", "pend_id", "1", "num", "710", "type", "1"))
+                .getAsJsonObject().getAsJsonObject("data").get("order_id").getAsString();
+        assertTrue(api(buyer, "payOrder", "order_id", id, "pay_type", "1").contains("\"code\":0"));
+        loginAs(phone(buyer));
+        View screen = screen(openOrder(id));
+        assertEquals("对方未放行", text(screen, R.id.tv_order_status));
+        click(screen.findViewById(R.id.btn_contact_manager));
+        ArrayList<View> said = new ArrayList<>();
+        dialog().findViewsWithText(said, "请联系平台客服", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 49: 划转 in fiat mode moves the first coin (BTC) from the wallet to the c2c account (empty refused). */

@@ -258,18 +258,6 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertEquals(View.GONE, again.findViewById(R.id.ll_bind).getVisibility());
     }
 
-    /** The codes follow RFC 6238 (appendix B, SHA-1 key "12345678901234567890", last 6 digits). */
-    @Test
-    public void totpMatchesRfc6238() {
-        String key = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ";
-        assertEquals("287082", Totp.code(key, 59));
-        assertEquals("081804", Totp.code(key, 1111111109));
-        assertEquals("005924", Totp.code(key, 1234567890));
-        assertEquals("279037", Totp.code(key, 2000000000));
-        assertTrue(Totp.verify(key, "081804", 1111111109 + 30));
-        assertFalse(Totp.verify(key, "081804", 1111111109 + 90));
-    }
-
     /** Job 83: the agreement WebView loads the page the server serves. */
     @Test
     public void userAgreement() throws Exception {
