@@ -46,6 +46,8 @@ public abstract class AppTestSupport {
         BaseApplication.hasKLinePage = false;
         BaseApplication.coins = new java.util.ArrayList<>();
         org.robolectric.util.ReflectionHelpers.setStaticField(AccountPrefHelper.class, "pref", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.elrerel.component.kline.ui.TradePresenter.class, "tradePresenter", null);
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
                 android.support.v4.content.FileProvider.class, "sCache")).clear();   // roots of an earlier test's data dir
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");

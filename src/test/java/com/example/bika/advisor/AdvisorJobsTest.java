@@ -121,8 +121,9 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         ShadowLooper.idleMainLooper();
         ((EditText) a.findViewById(R.id.et_discuss)).setText("汇率还会跌吗");
         a.findViewById(R.id.tv_publish).performClick();
-        idleUntil(() -> shows(a.findViewById(R.id.nel_discuss), "汇率还会跌吗"));
-        assertEquals("评论(1)", ((TextView) a.findViewById(R.id.tv_content_comment)).getText().toString().replace(" ", ""));
+        // the comments and the article's count come back in two replies
+        idleUntil(() -> shows(a.findViewById(R.id.nel_discuss), "汇率还会跌吗")
+                && "评论(1)".equals(((TextView) a.findViewById(R.id.tv_content_comment)).getText().toString().replace(" ", "")));
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.iv_content_fllow).performClick();
         idleUntil(() -> "关注成功".equals(latestToast()));
