@@ -210,7 +210,9 @@ public class AdvisorJobsTest extends AdvisorTestBase {
     /** 55: typed words and the tag cloud both lead to the matching articles. */
     @Test
     public void searchByKeywordAndTag() throws Exception {
-        HomeSearchActivity s = open(HomeSearchActivity.class, new Intent());
+        MainActivity host = advisorTab();
+        host.findViewById(R.id.iv_advisor_search).performClick();
+        HomeSearchActivity s = open(HomeSearchActivity.class, started(host, HomeSearchActivity.class));
         idleUntil(() -> ((android.view.ViewGroup) s.findViewById(R.id.mFlowLayout)).getChildCount() > 0);
         EditText box = s.findViewById(R.id.serch);
         box.setText("汇率");
