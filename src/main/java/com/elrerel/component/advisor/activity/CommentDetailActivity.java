@@ -1,8 +1,7 @@
 package com.elrerel.component.advisor.activity;
 
 import android.content.Context;
-import android.os.Build;
-import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -140,15 +139,14 @@ public class CommentDetailActivity extends BaseActivity {
             }
 
             @Override
-            @RequiresApi(api = Build.VERSION_CODES.M)
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) {
                     tvPublish.setEnabled(false);
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_grave));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_fabiao), null, null);
+                    tvPublish.setTextColor(ContextCompat.getColor(CommentDetailActivity.this, R.color.tv_publish_grave));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(CommentDetailActivity.this, R.drawable.ico_wz_fabiao), null, null);
                 } else {
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_blue));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_publish), null, null);
+                    tvPublish.setTextColor(ContextCompat.getColor(CommentDetailActivity.this, R.color.tv_publish_blue));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(CommentDetailActivity.this, R.drawable.ico_wz_publish), null, null);
                     tvPublish.setEnabled(true);
                 }
                 // Input longer than the limit is trimmed to the first 150 characters and the
@@ -227,8 +225,11 @@ public class CommentDetailActivity extends BaseActivity {
             Tools.gotoPersonalPage(this, mCommentBean.getUser().getUser_id());
         } else if (id == R.id.tv_comment_content) {
             // Tapping the main comment's text makes it the reply target. This clears the input and
-            // hint, targets the main comment's author and id, then focuses the input and toggles
-            // the soft keyboard.
+            // hint, targets the main comment's author and id, then focuses the input and shows the
+            // soft keyboard.
+            if (mCommentBean == null) {
+                return;
+            }
             etDiscuss.setText("");
             commentHead = "";
             etDiscuss.setHint(commentHead);
@@ -239,7 +240,7 @@ public class CommentDetailActivity extends BaseActivity {
             etDiscuss.setFocusableInTouchMode(true);
             etDiscuss.requestFocus();
             etDiscuss.findFocus();
-            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputManager.showSoftInput(etDiscuss, 0);
         } else if (id == R.id.tv_publish) {
             String content = etDiscuss.getText().toString();
             if (TextUtils.isEmpty(content)) {
@@ -256,6 +257,10 @@ public class CommentDetailActivity extends BaseActivity {
      */
     private void publishComment(String content) {
         if (commentUser == null) {
+            if (mCommentBean == null) {
+                ToastUtils.showToast(this, getString(R.string.get_no_user_infos));
+                return;
+            }
             commentUser = mCommentBean.getUser();
             mCommentId = mCommentBean.getComment_id();
         }
@@ -298,6 +303,7 @@ public class CommentDetailActivity extends BaseActivity {
                                          commentHead = "";
                                          if (etDiscuss != null) {
                                              etDiscuss.setText("");
+                                             etDiscuss.setHint(commentHead);
                                          }
                                          ToastUtils.showToast(CommentDetailActivity.this, result);
                                          requestData();
