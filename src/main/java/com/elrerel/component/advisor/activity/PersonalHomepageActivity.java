@@ -99,9 +99,9 @@ public class PersonalHomepageActivity extends AppCompatActivity {
     private MyTouGuAdpter myTouGuAdpter;
     private List<Map<String, Object>> mapList = new ArrayList<>();
     /**
-     * Next page for load-more. Page 1 is fetched only by getInformation, so appending starts at 2.
-     * Only handler case 2 advances it, after a non-empty page, so an empty or failed load asks for
-     * the same page again next time.
+     * Next page for load-more. Page 1 is fetched only by getInformation, so appending starts at 2,
+     * and a pull-to-refresh sets it back to 2. Only handler case 2 advances it, after a non-empty
+     * page, so an empty or failed load asks for the same page again next time.
      */
     int count = 2;
     private Unbinder unbinder;
@@ -131,6 +131,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                count = 2;
                 initDatas();
                 // The header closes after 2000 ms whether or not the requests have finished.
                 refreshLayout.finishRefresh(2000);
@@ -546,6 +547,9 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        if (myTouGuAdpter != null) {
+                            myTouGuAdpter.notifyDataSetChanged();
+                        }
 
                     }
                 });
@@ -553,8 +557,8 @@ public class PersonalHomepageActivity extends AppCompatActivity {
 
 
     /**
-     * Reads mapList directly without a copy. After mapList changes, a handler message must reach
-     * the ListView before it draws again.
+     * Reads mapList directly without a copy. After mapList changes, the adapter must be notified
+     * before the ListView draws again.
      */
     public class MyTouGuAdpter extends BaseAdapter {
         @Override
@@ -730,9 +734,13 @@ public class PersonalHomepageActivity extends AppCompatActivity {
         int i = event.getIntMessage();
         //关注或取消关注
         if(i == 222){
-            // mUserBean is set only by a code 0 profile response, so this needs
-            // getPersonInformation to have succeeded first. The follow state is flipped locally
-            // from the cached flag instead of refetching the profile.
+            // mUserBean is set only by a code 0 profile response; without it the profile is
+            // fetched again. Otherwise the follow state is flipped locally from the cached flag
+            // instead of refetching the profile.
+            if(mUserBean == null){
+                getPersonInformation();
+                return;
+            }
             if(mUserBean.getIs_attention() == 1){
                 ivFollow.setImageResource(R.drawable.ico_grzx_jgz);
                 ToastUtils.showToast(this, getString(R.string.cancel_follow_authority_success));
