@@ -1,6 +1,5 @@
 package com.elrerel.component.advisor.activity;
 
-import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.net.http.SslError;
@@ -155,7 +154,6 @@ public class TgContentDetailActivity extends BaseActivity {
     }
 
     @Override
-    @TargetApi(Build.VERSION_CODES.M)
     public void initUI() {
         tvTitle.setText("");
         mCache = ACache.get(this, GlobalField.CACHE_FILE_PATH);
@@ -171,9 +169,9 @@ public class TgContentDetailActivity extends BaseActivity {
         nelDiscuss.setAdapter(commentAdapter);
         //禁止滚动
         nelDiscuss.setNestedScrollingEnabled(false);
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 currentY = scrollY;
             }
         });
@@ -193,13 +191,13 @@ public class TgContentDetailActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) {
                     tvPublish.setEnabled(false);
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_grave));
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_grave));
                     tvPublish.setCompoundDrawablesWithIntrinsicBounds(null,
-                            getDrawable(R.drawable.ico_wz_fabiao), null, null);
+                            getResources().getDrawable(R.drawable.ico_wz_fabiao), null, null);
                 } else {
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_blue));
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_blue));
                     tvPublish.setCompoundDrawablesWithIntrinsicBounds(null,
-                            getDrawable(R.drawable.ico_wz_publish), null, null);
+                            getResources().getDrawable(R.drawable.ico_wz_publish), null, null);
                     tvPublish.setEnabled(true);
                 }
 
@@ -284,6 +282,8 @@ public class TgContentDetailActivity extends BaseActivity {
         } else if (id == R.id.tv_found) {
             //不做处理
         } else if (id == R.id.tv_star) {
+            if (mContentInfo == null)
+                return;
             if (mContentInfo.isArticleLike()) {
                 ToastUtils.showToast(this, getString(R.string.article_has_like));
                 return;
@@ -316,6 +316,8 @@ public class TgContentDetailActivity extends BaseActivity {
         } else {
             umImage = new UMImage(this, R.drawable.share_icon_coinka);
         }
+        if (mContentInfo == null)
+            return;
         UMWeb web = new UMWeb(mContentInfo.getShare_url(), mContentInfo.getTitle(),
                 mContentInfo.getDesc(), umImage);
         new ShareAction(this)
@@ -348,12 +350,16 @@ public class TgContentDetailActivity extends BaseActivity {
 
     //==========================关注作者==========================
     private void followArticleAuthority() {
+        if (mContentInfo == null)
+            return;
         showDialog();
         CommonReqeust.followAuthority(this, mContentInfo.getUser().getUser_id(), getLoadingDialog());
     }
 
     //==========================收藏文章==========================
     private void collctThisArticle() {
+        if (mContentInfo == null)
+            return;
         showDialog();
         OkHttpUtils.post()
                 .url(GlobalField.url + ServiceUrlManager.collectArticle())
@@ -454,6 +460,8 @@ public class TgContentDetailActivity extends BaseActivity {
 
     //==========================发布评论==========================
     private void publishComment(String content) {
+        if (mContentInfo == null)
+            return;
         if (commentUser == null) {
             commentUser = mContentInfo.getUser();
             mCommentId = 0;
@@ -553,7 +561,7 @@ public class TgContentDetailActivity extends BaseActivity {
                     etDiscuss.findFocus();
                 }
                 //弹出软键盘
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(etDiscuss, 0);
                 break;
             case 220:
                 //恢复滚动位置
@@ -574,7 +582,7 @@ public class TgContentDetailActivity extends BaseActivity {
                     etDiscuss.findFocus();
                 }
                 //弹出软键盘
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(etDiscuss, 0);
                 break;
             case 222:
                 if (ivContentFllow == null)
@@ -766,6 +774,7 @@ public class TgContentDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         Log.v("ADETAIL", "ondestroy" + System.currentTimeMillis());
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
