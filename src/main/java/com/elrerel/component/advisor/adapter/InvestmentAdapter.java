@@ -73,6 +73,7 @@ public class InvestmentAdapter extends BaseQuickAdapter<InversetmentBean, BaseVi
             Glide.with(mContext).load(item.getUser_img()).apply(optionsTX).into(ivHead);
         } else {
             ivCover.setImageResource(R.drawable.content_cover);
+            ivCover.setTag(R.id.item_investment_img_id, null);
             ivHead.setImageResource(R.drawable.ico_advisor_content_tx);
         }
         ivHead.setOnClickListener(new View.OnClickListener() {
