@@ -27,8 +27,8 @@ public class TagSelectAdapter extends TagAdapter<ContentTagBean> {
         mInflater = LayoutInflater.from(mContext);
     }
     /**
-     * Swaps the text source and asks the layout to redraw. The tag count still comes from the list
-     * given to the constructor.
+     * Swaps the text source and asks the layout to redraw. The tag count and items also come from
+     * this list.
      */
     public void setmDatas(List<ContentTagBean> datas) {
         this.mDatas = datas;
@@ -38,6 +38,16 @@ public class TagSelectAdapter extends TagAdapter<ContentTagBean> {
     public void setEnable(boolean isEnable) {
         // Takes effect only for views created on the next redraw.
         this.isEnable = isEnable;
+    }
+
+    @Override
+    public int getCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @Override
+    public ContentTagBean getItem(int position) {
+        return mDatas.get(position);
     }
 
     @Override
