@@ -64,6 +64,7 @@ public class CommonReqeust {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EventBus.getDefault().post(new EventBean(e.getMessage(), 203));
                 }
             }
         });
@@ -121,6 +122,7 @@ public class CommonReqeust {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EventBus.getDefault().post(new EventBean(223, ""));
                 }
             }
         });
