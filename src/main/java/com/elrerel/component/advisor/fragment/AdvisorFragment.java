@@ -8,6 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +103,11 @@ public class AdvisorFragment extends BaseFragment {
         srlAdvisor.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                mPages.get(vpAdvisor.getCurrentItem()).refreshData();
+                PagerAdapter adapter = vpAdvisor.getAdapter();
+                adapter.startUpdate(vpAdvisor);
+                BaseFragment page = (BaseFragment) adapter.instantiateItem(vpAdvisor, vpAdvisor.getCurrentItem());
+                adapter.finishUpdate(vpAdvisor);
+                page.refreshData();
             }
         });
         ivSearch.setOnClickListener(new View.OnClickListener() {
