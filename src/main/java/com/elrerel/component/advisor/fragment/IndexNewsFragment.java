@@ -315,6 +315,9 @@ public class IndexNewsFragment extends BaseListFragment {
             String msg = json.optString("msg");
             String dataStr = json.optString("data");
             if (0 == code) {
+                if (mRefreshView != null) {
+                    mRefreshView.setVisibility(View.VISIBLE);
+                }
                 List<InversetmentBean> dataJson = gson.fromJson(dataStr, new TypeToken<List<InversetmentBean>>() {
                 }.getType());
                 if (!Tools.isListEmpty(dataJson)) {
@@ -354,9 +357,16 @@ public class IndexNewsFragment extends BaseListFragment {
                     firstPageNum = firstPageNum + 1;
                 } else {
                     //返回空数据
+                    if (firstPageNum == 1) {
+                        mInfos.clear();
+                        if (myAdapter != null) {
+                            myAdapter.setNewData(mInfos);
+                        }
+                    }
                     if (mInfos.size() == 0) {
-                        // Reached only when the page came back empty and nothing is listed yet. An
-                        // empty later page leaves the rows in place and just stops the indicators.
+                        // Reached when page 1 came back empty (its old rows were just cleared) or
+                        // nothing is listed yet. An empty later page leaves the rows in place and
+                        // just stops the indicators.
                         if (mRecyclerView != null) {
                             mRecyclerView.setVisibility(View.GONE);
                         }
