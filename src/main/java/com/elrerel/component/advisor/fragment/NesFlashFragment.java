@@ -138,7 +138,7 @@ public class NesFlashFragment extends BaseFragment {
             }
         } else { //第一次请求的数据为空
             // An empty page 1 clears the list. An empty later page marks no more data, which stops
-            // load-more until refreshData clears it.
+            // load-more until refreshData or a vote's reload clears it.
             if (page == 1) {
                 mInfos.clear();
                 if (srl != null) {
@@ -218,6 +218,9 @@ public class NesFlashFragment extends BaseFragment {
                         public void onSuccess(String s) {
                             //刷新数据
                             page = 1;
+                            if (srl != null) {
+                                srl.setNoMoreData(false);
+                            }
                             requestNewsInfos();
                         }
 
