@@ -67,6 +67,7 @@ import java.util.Map;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 import okhttp3.Call;
 
@@ -116,6 +117,7 @@ public class NewsFragment extends BaseFragment {
      */
     String user_idFabiao,commentId,articleId;
     private InputMethodManager manager;
+    private Unregistrar keyboardUnregistrar;
 
     /**
      * Binds the views, registers for EventBus reply-target events, and ties the comment bar to
@@ -134,7 +136,7 @@ public class NewsFragment extends BaseFragment {
         // on it.
         manager = ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE));
 
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
                 getActivity(),
                 new KeyboardVisibilityEventListener() {
                     @Override
@@ -257,8 +259,12 @@ public class NewsFragment extends BaseFragment {
                 }
                 // Any request error, not just a missing connection, hides the list behind the
                 // no-network panel.
-                ll_no_net.setVisibility(View.VISIBLE);
-                refresh.setVisibility(View.GONE);
+                if (ll_no_net != null) {
+                    ll_no_net.setVisibility(View.VISIBLE);
+                }
+                if (refresh != null) {
+                    refresh.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -279,6 +285,7 @@ public class NewsFragment extends BaseFragment {
 
                     for (int i = 0; i < data.size(); i++) {
                         Map<String, Object> map = new HashMap<>();
+                        if (data.get(i).getUser() != null) {
                         String userImg = data.get(i).getUser().getUser_img();
                         if(userImg!=null){
                             map.put("user_img",userImg);
@@ -304,6 +311,7 @@ public class NewsFragment extends BaseFragment {
 
                         }
 
+                        }
                         String pinglun = data.get(i).getComment_content();
                         if(pinglun!=null){
                             map.put("fabiaoren_pinglun",pinglun);
@@ -312,6 +320,7 @@ public class NewsFragment extends BaseFragment {
                             map.put("fabiaoren_pinglun","");
 
                         }
+                        if (data.get(i).getTo_user() != null) {
                         String toUser=data.get(i).getTo_user().getUser_name();
                         if(toUser!=null){
 
@@ -327,6 +336,7 @@ public class NewsFragment extends BaseFragment {
 
                             map.put("user_id","");
                         }
+                        }
                         String createAt = data.get(i).getCreated_at();
                         if(createAt!=null){
                             map.put("create_at",createAt);
@@ -334,6 +344,7 @@ public class NewsFragment extends BaseFragment {
 
                             map.put("create_at","");
                         }
+                        if (data.get(i).getArticle() != null) {
                         String ArticlePic = data.get(i).getArticle().getArticle_pic();
                         if(ArticlePic!=null){
 
@@ -348,6 +359,7 @@ public class NewsFragment extends BaseFragment {
                         }else{
                             map.put("article_id","");
                         }
+                        }
                         Object commentId = data.get(i).getComment_id();
                         if(commentId!=null){
                             map.put("comment_id",commentId);
@@ -355,6 +367,7 @@ public class NewsFragment extends BaseFragment {
 
                             map.put("comment_id","");
                         }
+                        if (data.get(i).getArticle() != null) {
                         String title = data.get(i).getArticle().getTitle();
                         if(title!=null){
                             map.put("title",title);
@@ -362,6 +375,7 @@ public class NewsFragment extends BaseFragment {
                             map.put("title","");
                         }
 
+                        }
                         // comment_content is added only when a parent comment exists. The
                         // adapter's null check on that key decides between the reply layout and
                         // the article layout.
@@ -414,8 +428,12 @@ public class NewsFragment extends BaseFragment {
                 if (build != null) {
                     build.cancel();
                 }
-                ll_no_net.setVisibility(View.VISIBLE);
-                refresh.setVisibility(View.GONE);
+                if (ll_no_net != null) {
+                    ll_no_net.setVisibility(View.VISIBLE);
+                }
+                if (refresh != null) {
+                    refresh.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -602,7 +620,9 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
                         // Load-more can finish before any refresh has installed an adapter, so one
                         // is created here.
                         adapter = new MyNoticeAdapter();
-                        listview.setAdapter(adapter);
+                        if (listview != null) {
+                            listview.setAdapter(adapter);
+                        }
                     } else {
                         adapter.notifyDataSetChanged();
 
@@ -619,6 +639,10 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
         super.onDestroyView();
         // After this the @BindView fields are null; pending network callbacks guard against that.
         unbinder.unbind();
+        if (keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
 
 
     }
@@ -744,7 +768,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
             public void onClick(View widget) {
                 //跳转处理
                 Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
-                intent.putExtra("acticleId",notice_list.get(pston).get("article_id").toString());
+                intent.putExtra("acticleId",""+notice_list.get(pston).get("article_id"));
 
                 startActivity(intent);
             }
@@ -908,8 +932,10 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
             final Object articleId=notice_list.get(position).get("article_id");
             if(user_id_fabiao!=null){
                 // Same trimming as the article id: a poster id printed as "7.0" becomes "7" before
-                // it goes to the profile screen.
-                final String userId=user_id_fabiao.toString().substring(0,user_id_fabiao.toString().length()-2);
+                // it goes to the profile screen; text shorter than two characters is passed
+                // unchanged.
+                final String idText=user_id_fabiao.toString();
+                final String userId=idText.length()<2?idText:idText.substring(0,idText.length()-2);
                 viewHolder.iv_head.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -930,7 +956,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
                     public void onClick(View v) {
 
                         Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
-                        intent.putExtra("acticleId",notice_list.get(position).get("article_id").toString());
+                        intent.putExtra("acticleId",""+notice_list.get(position).get("article_id"));
                         startActivity(intent);
 
                     }
@@ -957,6 +983,9 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
 
                     }
                 });
+            } else {
+                viewHolder.iv_head.setOnClickListener(null);
+                viewHolder.huifu.setOnClickListener(null);
             }
 
 
