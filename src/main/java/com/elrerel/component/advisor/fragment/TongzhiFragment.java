@@ -365,7 +365,9 @@ public class TongzhiFragment extends BaseFragment {
                     count++;
                     if (adapter == null) {
                         adapter = new MyNoticeAdapter();
-                        listview.setAdapter(adapter);
+                        if (listview != null) {
+                            listview.setAdapter(adapter);
+                        }
                     } else {
                         adapter.notifyDataSetChanged();
                     }
@@ -471,10 +473,10 @@ public class TongzhiFragment extends BaseFragment {
             holder.daka_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (userid != null) {
+                    if (userid != null && userid.toString().length() >= 2) {
                         // Drops the last two characters of userid's text, e.g. "1234.0" becomes
                         // "1234". Text shorter than two characters, including the "" stored for a
-                        // missing id, throws StringIndexOutOfBoundsException.
+                        // missing id, opens nothing.
                         String substring = userid.toString().substring(0, userid.toString().length() - 2);
                         Intent intent1 = new Intent(getActivity(), PersonalHomepageActivity.class);
                         intent1.putExtra("user_id", "" + substring);
@@ -485,7 +487,7 @@ public class TongzhiFragment extends BaseFragment {
             holder.user_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (userid != null) {
+                    if (userid != null && userid.toString().length() >= 2) {
                         String substring = userid.toString().substring(0, userid.toString().length() - 2);
                         Intent intent1 = new Intent(getActivity(), PersonalHomepageActivity.class);
                         intent1.putExtra("user_id", "" + substring);
