@@ -81,6 +81,7 @@ public class PermissionHelper {
             audioRecord.startRecording();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            audioRecord.release();
 
             return false;
         }
