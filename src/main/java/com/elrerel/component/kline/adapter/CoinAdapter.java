@@ -43,11 +43,13 @@ public class CoinAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHolder>
         }
         String name = item.getName();
         String[] split = null;
-        // A name like "BTC/USDT" fills the labels as "BTC" and "/USDT". Only names containing a
-        // "/" set either label.
+        // A name like "BTC/USDT" fills the labels as "BTC" and "/USDT". Names without a "/"
+        // leave both labels empty.
         if (StringUtil.isNotEmpty(name)) {
             split = name.split("/");
         }
+        tvCoinName1.setText("");
+        tvCoinName2.setText("");
         if (split != null) {
             if (split.length > 1) {
                 tvCoinName1.setText(split[0]);
