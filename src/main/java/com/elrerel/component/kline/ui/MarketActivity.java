@@ -533,7 +533,9 @@ public class MarketActivity extends BaseActivity {
                                 // lock the time tabs, show loading, then take the new id and name
                                 // and subscribe again.
                                 if (!CommonUtil.isListEmpty(datas)) {
-                                    datas.clear();
+                                    synchronized (datas) {
+                                        datas.clear();
+                                    }
                                 }
                                 refreshTopData(null);
                                 port_select_time_tab.setEnabled(false);
@@ -576,7 +578,9 @@ public class MarketActivity extends BaseActivity {
                                     tradeFragment.clearData();
                                 }
                                 if (!CommonUtil.isListEmpty(datas)) {
-                                    datas.clear();
+                                    synchronized (datas) {
+                                        datas.clear();
+                                    }
                                 }
                                 refreshTopData(null);
                                 port_select_time_tab.setEnabled(false);
@@ -775,7 +779,9 @@ public class MarketActivity extends BaseActivity {
             // released. default_code is updated only after the new request is sent.
             wssManager.send(getUnSubKLineMessage(default_code));
             if (!CommonUtil.isListEmpty(datas)) {
-                datas.clear();
+                synchronized (datas) {
+                    datas.clear();
+                }
             }
             port_select_time_tab.setEnabled(false);
             port_select_time_tab.setClickable(false);
@@ -881,10 +887,6 @@ public class MarketActivity extends BaseActivity {
                 try {
                     WebSocketBean bean = new Gson().fromJson(text, WebSocketBean.class);
                     if (TextUtils.equals("kline", bean.getName())) {
-                        port_select_time_tab.setEnabled(true);
-                        port_select_time_tab.setClickable(true);
-                        land_select_time_tab.setEnabled(true);
-                        land_select_time_tab.setClickable(true);
                         try {
                             JSONObject jsonObject = new JSONObject(text);
                             String trade_id = jsonObject.optString("trade_id");
@@ -898,6 +900,10 @@ public class MarketActivity extends BaseActivity {
                         } catch (Exception e) {
 
                         }
+                        port_select_time_tab.setEnabled(true);
+                        port_select_time_tab.setClickable(true);
+                        land_select_time_tab.setEnabled(true);
+                        land_select_time_tab.setClickable(true);
                         // Only a full snapshot for the current pair reaches here. Clearing the
                         // flag lets realtime candle and depth messages through again.
                         is_change = false;
@@ -908,29 +914,36 @@ public class MarketActivity extends BaseActivity {
                             // Conversion runs off the UI thread. refreshKLine posts the adapter
                             // update back with runOnUiThread.
                             new Thread(() -> {
-                                datas.clear();
-                                int time = Integer.parseInt(default_time);
-                                for (int i = 0; i < kline.size(); i++) {
-                                    KLineEntity entity = new KLineEntity();
-                                    entity.Close = kline.get(i).getClose();
-                                    entity.Open = kline.get(i).getOpen();
-                                    entity.High = kline.get(i).getHigh();
-                                    entity.Low = kline.get(i).getLow();
-                                    entity.Volume = kline.get(i).getVolume();
-                                    // default_time must be numeric or parseInt throws. Its value
-                                    // selects which date formatter is used for the snapshot.
-                                    if (time <= 6) {
-                                        entity.Date = CommonUtil.getDateFromSeconds2(kline.get(i).getTime());
-                                    } else {
-                                        entity.Date = CommonUtil.getDateFromSeconds1(kline.get(i).getTime());
+                                synchronized (datas) {
+                                    datas.clear();
+                                    int time = Integer.parseInt(default_time);
+                                    for (int i = 0; i < kline.size(); i++) {
+                                        KLineEntity entity = new KLineEntity();
+                                        entity.Close = kline.get(i).getClose();
+                                        entity.Open = kline.get(i).getOpen();
+                                        entity.High = kline.get(i).getHigh();
+                                        entity.Low = kline.get(i).getLow();
+                                        entity.Volume = kline.get(i).getVolume();
+                                        // default_time must be numeric or parseInt throws. Its value
+                                        // selects which date formatter is used for the snapshot.
+                                        if (time <= 6) {
+                                            entity.Date = CommonUtil.getDateFromSeconds2(kline.get(i).getTime());
+                                        } else {
+                                            entity.Date = CommonUtil.getDateFromSeconds1(kline.get(i).getTime());
+                                        }
+                                        datas.add(entity);
                                     }
-                                    datas.add(entity);
-                                }
-                                try {
-                                    DataHelper.calculate(datas);
-                                    refreshKLine(false);
-                                } catch (Exception e) {
-
+                                    try {
+                                        DataHelper.calculate(datas);
+                                        refreshKLine(false);
+                                    } catch (Exception e) {
+                                        Log.e("Kline", "K线异常3-------------------", e);
+                                        runOnUiThread(() -> {
+                                            if (kLineChartView != null) {
+                                                kLineChartView.refreshEnd();
+                                            }
+                                        });
+                                    }
                                 }
                             }).start();
                         } else {
@@ -979,22 +992,24 @@ public class MarketActivity extends BaseActivity {
                                 } else {
                                     entity.Date = CommonUtil.getDateFromSeconds3(kLineRealBean.getT());
                                 }
-                                // replace the last candle when the update belongs to the same period
-                                if (datas.size() > 0) {
-                                    // Same-period detection compares formatted date strings.
-                                    // getDateFromSeconds4/3 must produce the same form as
-                                    // getDateFromSeconds2/1 used for the snapshot; otherwise every
-                                    // tick is appended as a new candle.
-                                    if (TextUtils.equals(datas.get(datas.size() - 1).Date, entity.Date)) {
-                                        datas.remove(datas.size() - 1);
+                                synchronized (datas) {
+                                    // replace the last candle when the update belongs to the same period
+                                    if (datas.size() > 0) {
+                                        // Same-period detection compares formatted date strings.
+                                        // getDateFromSeconds4/3 must produce the same form as
+                                        // getDateFromSeconds2/1 used for the snapshot; otherwise every
+                                        // tick is appended as a new candle.
+                                        if (TextUtils.equals(datas.get(datas.size() - 1).Date, entity.Date)) {
+                                            datas.remove(datas.size() - 1);
+                                        }
                                     }
-                                }
-                                datas.add(entity);
-                                try {
-                                    DataHelper.calculate(datas);
-                                    refreshKLine(false);
-                                } catch (Exception e) {
-                                    Log.e("Kline","K线异常2-------------------");
+                                    datas.add(entity);
+                                    try {
+                                        DataHelper.calculate(datas);
+                                        refreshKLine(false);
+                                    } catch (Exception e) {
+                                        Log.e("Kline","K线异常2-------------------");
+                                    }
                                 }
                             }
                         }).start();
@@ -1121,7 +1136,9 @@ public class MarketActivity extends BaseActivity {
             // Runs on the UI thread. Both views are null-checked because this can arrive after the
             // screen is torn down.
             if (mAdapter != null) {
-                mAdapter.addFooterData(datas);
+                synchronized (datas) {
+                    mAdapter.addFooterData(datas);
+                }
                 mAdapter.notifyDataSetChanged();
             }
             if (kLineChartView != null) {
