@@ -101,6 +101,7 @@ public class BarChartView extends View {
         textColor2 = typedArray.getColor(R.styleable.barchartview_textcolor2,context.getResources().getColor(R.color.white_color_e6ffffff));
         // The alpha is on a 0–255 scale, so the default 20 gives a faint bar.
         barAlpha = typedArray.getInteger(R.styleable.barchartview_baralpha, 20);
+        typedArray.recycle();
         paddingNum = DisplayUtil.dipToPix(context,1);
         init(context,false);
     }
