@@ -110,6 +110,7 @@ public class BarChartView2 extends View {
 
         textColor2 = array.getColor(R.styleable.barchartview_textcolor2, context.getResources().getColor(R.color.color_666));
         barAlpha = array.getInteger(R.styleable.barchartview_baralpha, 20);
+        array.recycle();
 
         mTextPadding = DisplayUtil.dipToPix(context, 1);
         // This must run after the attributes are read, because init builds the paints from
@@ -226,6 +227,8 @@ public class BarChartView2 extends View {
         Rect yValueRect1 = new Rect();
         String yValue1 = "...";
         mPaintText.getTextBounds(yValue1, 0, yValue1.length(), yValueRect1);
+        // subWidth is one third of the width and is the limit used by substringForWidth.
+        subWidth = widthSize / 3;
 
         for (int i = 0; i < progress.size(); i++) {
             if (oritation == 0) { //靠右画
@@ -286,8 +289,6 @@ public class BarChartView2 extends View {
             }
         }
 
-        // subWidth is one third of the width and is the limit used by substringForWidth.
-        subWidth = widthSize / 3;
         //绘制中间文字
         for (int i = 0; i < value2.size(); i++) {
             Rect yValueRect = new Rect();
