@@ -82,6 +82,7 @@ public abstract class CommonCallBack extends StringCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(null, e, id);
         }
     }
 
