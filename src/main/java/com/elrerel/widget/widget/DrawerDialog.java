@@ -89,6 +89,7 @@ public class DrawerDialog extends DrawerPopupView {
      */
     private int position = 1;
     private Handler handler = new Handler();
+    private List<TradeListBean> otherList = new ArrayList<>();//下标超出 0–3 的币币数据
 
     public DrawerDialog(@NonNull Context context, Status status, OnTradeClickListener listener) {
         super(context);
@@ -579,7 +580,7 @@ public class DrawerDialog extends DrawerPopupView {
      */
     private List<TradeListBean> getCoinData(int position) {
         // Copies into a new list, because setCoinData clears bibiList and must not clear the
-        // cached lists. Positions outside 0–3 yield an empty list.
+        // cached lists. Positions outside 0–3 read the last data stored in otherList.
         List<TradeListBean> datas = new ArrayList<>();
         switch (position) {
             case 0: {
@@ -598,6 +599,10 @@ public class DrawerDialog extends DrawerPopupView {
                 datas.addAll(c2CTradeBean.getEthList());
                 break;
             }
+            default: {
+                datas.addAll(otherList);
+                break;
+            }
         }
         return datas;
     }
@@ -606,9 +611,10 @@ public class DrawerDialog extends DrawerPopupView {
      * 币币，根据下标，给不同的数组赋值
      */
     private void getTradeListDone(List<TradeListBean> datas, int position) {
+        if (datas == null) datas = new ArrayList<>();
 
 
-        // Only positions 0–3 have a cache slot. Other positions are shown but not stored.
+        // Only positions 0–3 have a cache slot. Other positions are kept in otherList.
         switch (position) {
             case 0: {
                 c2CTradeBean.setChooseList(datas);
@@ -624,6 +630,10 @@ public class DrawerDialog extends DrawerPopupView {
             }
             case 3: {
                 c2CTradeBean.setEthList(datas);
+                break;
+            }
+            default: {
+                otherList = datas;
                 break;
             }
         }
