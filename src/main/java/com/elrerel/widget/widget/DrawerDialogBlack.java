@@ -76,6 +76,7 @@ public class DrawerDialogBlack extends DrawerPopupView {
     private ProgressBar progress_bar_bib;
     private String[] childTitles;
     private C2CTradeBean c2CTradeBean;
+    private List<TradeListBean> otherList = new ArrayList<>();
     /**
      * Index of the selected coin tab. It starts at 1 to match the tab that initBibi selects and
      * requests. bibiRunnable and the search watcher read it, so it must follow the selected tab.
@@ -504,12 +505,12 @@ public class DrawerDialogBlack extends DrawerPopupView {
         // dismissal.
         if (disposable_bibi != null && !disposable_bibi.isDisposed()) {
             disposable_bibi.dispose();
-            handler.removeCallbacks(bibiRunnable);
         }
+        handler.removeCallbacks(bibiRunnable);
         if (disposable_fabi != null && !disposable_fabi.isDisposed()) {
             disposable_fabi.dispose();
-            handler.removeCallbacks(fabiRunnable);
         }
+        handler.removeCallbacks(fabiRunnable);
 
         // et_search_bibi is set only when the bibi page was built.
         if (et_search_bibi != null) {
@@ -521,7 +522,7 @@ public class DrawerDialogBlack extends DrawerPopupView {
     }
 
     /**
-     * Returns a copy of the cached list for the tab; any other position gives an empty list.
+     * Returns a copy of the cached list for the tab; positions above 3 share one cache.
      */
     private List<TradeListBean> getCoinData(int position) {
         List<TradeListBean> list = new ArrayList<>();
@@ -543,6 +544,7 @@ public class DrawerDialogBlack extends DrawerPopupView {
                 list.addAll(c2CTradeBean.getEthList());
                 break;
             default:
+                list.addAll(otherList);
                 break;
         }
 
@@ -550,10 +552,11 @@ public class DrawerDialogBlack extends DrawerPopupView {
     }
 
     /**
-     * Stores the server list as the cache for that tab. Positions above 3 are not cached but are
+     * Stores the server list as the cache for that tab. Positions above 3 share one cache and are
      * still shown.
      */
     private void getTradeListDone(List<TradeListBean> list, int position) {
+        if (list == null) list = new ArrayList<>();
         switch (position) {
             case 0:
                 c2CTradeBean.setChooseList(list);
@@ -571,6 +574,7 @@ public class DrawerDialogBlack extends DrawerPopupView {
                 c2CTradeBean.setEthList(list);
                 break;
             default:
+                otherList = list;
                 break;
         }
 
