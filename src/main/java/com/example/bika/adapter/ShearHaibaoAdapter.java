@@ -22,7 +22,7 @@ public class ShearHaibaoAdapter extends BaseQuickAdapter<CenterListData.PosterIm
     public int mCurrent = 0;
 
     public ShearHaibaoAdapter(int layoutResId, @Nullable ArrayList<CenterListData.PosterImg> data) {
-        super(layoutResId);
+        super(layoutResId, data);
     }
 
     @Override
