@@ -140,7 +140,7 @@ public class TouGuSearchUserAdapter extends BaseAdapter {
 
 		Object user_img = list.get(position).get("user_img");
 		RequestOptions options = new RequestOptions().placeholder(R.drawable.content_tx);
-		Glide.with(context).load(user_img.toString()).apply(options).into(holder.iv_head);
+		Glide.with(context).load(user_img == null ? null : user_img.toString()).apply(options).into(holder.iv_head);
 
 		// Login state is read once per bind, so a tap uses the value from when the row was drawn,
 		// not from when it is tapped.
@@ -201,7 +201,7 @@ public class TouGuSearchUserAdapter extends BaseAdapter {
 						}
 					}
 				} catch (JSONException e) {
-
+					ToastUtils.showToast(context, "网络连接失败");
 				}
 			}
 		});
