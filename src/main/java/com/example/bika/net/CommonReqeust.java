@@ -70,11 +70,12 @@ public class CommonReqeust {
                     } else {
                         String msg = jsonObject.optString("msg");
                         // Any other code posts the server msg under id 202. A reply that is not a
-                        // JSON object posts nothing at all.
+                        // JSON object posts the parse error message under id 203.
                         EventBus.getDefault().post(new EventBean(msg,202));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EventBus.getDefault().post(new EventBean(e.getMessage(),203));
                 }
 
             }
@@ -126,6 +127,7 @@ public class CommonReqeust {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    EventBus.getDefault().post(new EventBean(223,""));
                 }
 
             }
