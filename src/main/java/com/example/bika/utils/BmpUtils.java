@@ -17,8 +17,6 @@ import java.util.concurrent.Executors;
 
 public class BmpUtils {
 
-    private static Context mContext;
-
     /**
      * Writes the bitmap as a PNG into the public Pictures folder on a background thread, then
      * reports the result with a toast on the main thread.
@@ -28,9 +26,6 @@ public class BmpUtils {
         // Toasts must be shown from the main thread, so results are posted through this handler.
         final Handler handler = new Handler(Looper.getMainLooper());
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
-        // Static field: if a second save starts before the first one's toast runs, both toasts use
-        // the later context.
-        mContext = context;
         singleThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -48,10 +43,25 @@ public class BmpUtils {
                     }
                     file.createNewFile();
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
+                    boolean saved;
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
+                    if (!saved) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(context, "保存失败！", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        return;
+                    }
                     // The media scan makes the file show up in the gallery. The success toast
                     // waits until the scan finishes.
-                    MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, new String[]{"image/png"},
+                    MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/png"},
 
                             new MediaScannerConnection.OnScanCompletedListener() {
 
@@ -60,8 +70,7 @@ public class BmpUtils {
                                     handler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(mContext, "保存成功至相册！保存在："+path, Toast.LENGTH_SHORT).show();
-                                            mContext = null;
+                                            Toast.makeText(context, "保存成功至相册！保存在："+path, Toast.LENGTH_SHORT).show();
                                         }
                                     });
                                 }
@@ -72,8 +81,7 @@ public class BmpUtils {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(mContext, "没有保存权限，保存功能无法使用！", Toast.LENGTH_SHORT).show();
-                            mContext = null;
+                            Toast.makeText(context, "没有保存权限，保存功能无法使用！", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
