@@ -45,12 +45,15 @@ public class CheckApkUpdateUtil {
                     @Override
                     public void onResponse(String response, int id) {
                         CheckUpdateApkResultBean bean = null;
+                        boolean failed = false;
                         try {
                             JSONObject json = new JSONObject(response);
                             if (json.optInt("code") == 0 && json.optJSONObject("data") != null) {
                                 bean = new Gson().fromJson(json.optString("data"), CheckUpdateApkResultBean.class);
                             }
+                            failed = json.optInt("code") != 0;
                         } catch (Exception e) {
+                            failed = true;
                             e.printStackTrace();
                         }
                         if (bean != null && !TextUtils.isEmpty(bean.getVersion_name())
@@ -62,7 +65,7 @@ public class CheckApkUpdateUtil {
                             dialog.show();
                             dialog.setBean(bean);
                         } else if (isShowToast) {
-                            ToastUtils.showToast(activity, "已是最新版本");
+                            ToastUtils.showToast(activity, failed ? "检查更新失败" : "已是最新版本");
                         }
                     }
                 });
