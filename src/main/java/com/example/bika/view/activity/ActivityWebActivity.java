@@ -102,9 +102,9 @@ public class ActivityWebActivity extends BaseActivity {
 
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        //允许http，https混合访问
+        //不允许https页面加载http内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //在整个框架里注入交互的接口
         webview.addJavascriptInterface(new AndroidToJs(this), "androidToJs");
