@@ -119,8 +119,8 @@ public class FansLIstActivity extends BaseActivity {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Reset before the refresh request so a later load-more starts again from the
-                // first page.
+                // Reset before the refresh request; a non-empty reply moves it to 2, so a later
+                // load-more asks for the page after the refreshed one.
                 page = 1;
                 requestData(208);
             }
@@ -240,12 +240,12 @@ public class FansLIstActivity extends BaseActivity {
         Type listType = new TypeToken<List<FansBean>>() {
         }.getType();
         List<FansBean> info = (List<FansBean>) gson.fromJson(msg, listType);
-        // A refresh replaces the whole list and resets page to 1. An empty result clears the list
-        // and shows the empty view.
+        // A refresh replaces the whole list and sets page to 2, the page after the one just loaded.
+        // An empty result resets page to 1, clears the list and shows the empty view.
         if (!Tools.isListEmpty(info)) {
             llEmpty.setVisibility(View.GONE);
             mInfos.clear();
-            page = 1;
+            page = 2;
             mInfos.addAll(info);
             mAdapter.setData(mInfos);
         } else {
