@@ -112,6 +112,12 @@ public class FindPasswordActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void init() {
         orignName = getIntent().getStringExtra(ORIGN_NAME);
         mEmail = getIntent().getStringExtra(EMAIL_ACCOUT);
@@ -300,6 +306,7 @@ public class FindPasswordActivity extends AppCompatActivity {
                         if (mDialog != null) {
                             mDialog.dismiss();
                         }
+                        ToastUtils.showToast(FindPasswordActivity.this, "联网失败，请稍后再试");
                     }
 
                     @Override
