@@ -82,6 +82,14 @@ public class ForgetPassword extends RxAppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     Dialog mDialog;
 
     private void init() {
@@ -334,7 +342,10 @@ public class ForgetPassword extends RxAppCompatActivity {
                                 ToastUtils.showToast(ForgetPassword.this, msg);
                             }
                         } catch (JSONException e) {
-
+                            if (btCode != null) {
+                                btCode.setText("获取验证码");
+                                btCode.setEnabled(true);
+                            }
                             e.printStackTrace();
                         }
 
