@@ -246,6 +246,7 @@ public class ModifyActivity extends BaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         dismissDialog();
+                        ToastUtils.showToast(ModifyActivity.this, "修改失败,请检查网络后重试");
                     }
 
                     @Override
@@ -267,6 +268,7 @@ public class ModifyActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToast(ModifyActivity.this, "服务器返回数据异常,请稍后重试");
                         }
                     }
 
