@@ -121,6 +121,27 @@ public class RegisterActivity extends AppCompatActivity {
             }
         });
 
+        etPhone.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (TextUtils.isEmpty(etPhone.getText()) || TextUtils.isEmpty(etCode.getText()) || TextUtils.isEmpty(etPassword.getText())
+                        || TextUtils.isEmpty(etPasswordTwo.getText()) || !isCheckded) {
+                    btLogin.setEnabled(false);
+                } else {
+                    btLogin.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
         etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -412,6 +433,10 @@ public class RegisterActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (btCode != null) {
+                        btCode.setText("获取验证码");
+                        btCode.setEnabled(true);
+                    }
                 }
             }
         });
@@ -422,6 +447,10 @@ public class RegisterActivity extends AppCompatActivity {
         super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
