@@ -186,6 +186,7 @@ public class ResetPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.code == 0) {
+                    tvNewSmsCode.setEnabled(false);
                     newPhoneCountDownTimer.start();
                     ToastUtil.showShort(ResetPhoneActivity.this, response.msg);
                 } else {
@@ -209,6 +210,7 @@ public class ResetPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.code == 0) {
+                    tvOldSmsCode.setEnabled(false);
                     oldPhoneCountDownTimer.start();
                     ToastUtil.showShort(ResetPhoneActivity.this, response.msg);
                 } else {
@@ -230,6 +232,7 @@ public class ResetPhoneActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         if (response.code == 0) {
+                            tvEmailCode.setEnabled(false);
                             emailCountDownTimer.start();
                             ToastUtil.showShort(ResetPhoneActivity.this, response.msg);
                         } else {
