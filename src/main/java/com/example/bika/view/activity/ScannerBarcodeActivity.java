@@ -49,7 +49,7 @@ public class ScannerBarcodeActivity extends BaseActivity {
                 result = rawResult.getText();
                 //结果不为空且含有:
                 if (!TextUtils.isEmpty(result) && result.contains(":")) {
-                    String[] split = result.split(":");
+                    String[] split = result.split(":", 2);
                     //获取:后面的东西
                     if (split != null && split.length > 1) {
                         result = split[1];
