@@ -50,8 +50,6 @@ public class SecondVerifyActivity extends BaseActivity {
     public CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
         @Override
         public void onTick(long l) {
-            // The timer can keep ticking after the views are unbound, so the button is checked for
-            // null.
             if (tvGetVerifycode != null) {
                 tvGetVerifycode.setTextColor(getResources().getColor(R.color.color_999999));
                 tvGetVerifycode.setText((l / 1000) + "s后重新获取");
@@ -164,13 +162,20 @@ public class SecondVerifyActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast(SecondVerifyActivity.this, "联网失败，请稍后再试");
+                        Log.d("OKhttp", e.toString());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
