@@ -86,7 +86,7 @@ public class ShiMingRenZhengActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast(ShiMingRenZhengActivity.this, getString(R.string.get_no_user_infos));
                     }
 
                     @Override
@@ -114,6 +114,7 @@ public class ShiMingRenZhengActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showToast(ShiMingRenZhengActivity.this, getString(R.string.get_no_user_infos));
                         }
                     }
                 });
@@ -218,7 +219,9 @@ public class ShiMingRenZhengActivity extends AppCompatActivity {
                                 .request(new OnPermission() {
                                     @Override
                                     public void hasPermission(List<String> granted, boolean all) {
-                                        Tools.startActivity(ShiMingRenZhengActivity.this, KYCTwoActivity.class);
+                                        if (all) {
+                                            Tools.startActivity(ShiMingRenZhengActivity.this, KYCTwoActivity.class);
+                                        }
                                     }
 
                                     @Override
