@@ -19,8 +19,7 @@ public class DataRequest {
      * read. Any failure returns "".
      */
     public static String getStringFromAssert(Context context, String fileName) {
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(fileName);
+        try (InputStream inputStream = context.getResources().getAssets().open(fileName)) {
             int length = inputStream.available();
             byte[] buffer = new byte[length];
             inputStream.read(buffer);
