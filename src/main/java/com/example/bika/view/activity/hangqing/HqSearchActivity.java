@@ -226,10 +226,11 @@ public class HqSearchActivity extends BaseActivity {
 
 
     private void collectOrCancelTradePair(int position) {
-        // The callback flips the flag at the same position in filterInfos, so the list must not
-        // change before the reply arrives.
+        // The callback flips the flag on the bean picked at click time, so later list changes do
+        // not affect it.
+        final TradePairBean bean = filterInfos.get(position);
         OkHttpUtils.post().url(GlobalField.url + ServiceUrlManager.colllectOrCancelTradePair())
-                .addParams("trade_id", filterInfos.get(position).getTrade_id())
+                .addParams("trade_id", bean.getTrade_id())
                 .build().execute(new CommonCallBack(this) {
                     @Override
                     public void onSuccess(String response) {
@@ -239,7 +240,15 @@ public class HqSearchActivity extends BaseActivity {
                         // Refreshes mCollectionList so later searches mark collected pairs. The
                         // flag is toggled locally at once.
                         getCollection();
-                        filterInfos.get(position).setIs_collection(!filterInfos.get(position).isIs_collection());
+                        boolean collected = !bean.isIs_collection();
+                        bean.setIs_collection(collected);
+                        if (!collected && mCollectionList != null) {
+                            for (int i = mCollectionList.size() - 1; i >= 0; i--) {
+                                if (TextUtils.equals(bean.getTrade_id(), mCollectionList.get(i).getId())) {
+                                    mCollectionList.remove(i);
+                                }
+                            }
+                        }
                         if (mAdapter != null) {
                             mAdapter.setNewData(filterInfos);
                         }
