@@ -1,7 +1,5 @@
 package com.example.bika.view.activity.tougu;
 
-import android.os.Build;
-import android.support.annotation.RequiresApi;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -118,19 +116,17 @@ public class CommentDetailActivity extends BaseActivity {
         inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
         etDiscuss.addTextChangedListener(new TextWatcher() {
-            // Context.getColor(int) needs API 23, which this annotation marks.
-            @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void afterTextChanged(Editable edt) {
                 // Publish is enabled only while the box holds text. The colour and the top icon
                 // follow the same state.
                 if (TextUtils.isEmpty(edt)) {
                     tvPublish.setEnabled(false);
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_grave));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_fabiao), null, null);
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_grave));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ico_wz_fabiao), null, null);
                 } else {
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_blue));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_publish), null, null);
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_blue));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ico_wz_publish), null, null);
                     tvPublish.setEnabled(true);
                 }
                 // Over 150 characters, for example after a 160-character paste, only the first 150
@@ -207,6 +203,9 @@ public class CommentDetailActivity extends BaseActivity {
                 // Tapping the main comment text makes the main comment and its author the reply
                 // target, with an empty hint. It reads mCommentBean, which is set once case 221
                 // has run.
+                if (mCommentBean == null) {
+                    return;
+                }
                 etDiscuss.setText("");
                 commentHead = "";
                 etDiscuss.setHint(commentHead);
@@ -217,9 +216,8 @@ public class CommentDetailActivity extends BaseActivity {
                 etDiscuss.setFocusableInTouchMode(true);
                 etDiscuss.requestFocus();
                 etDiscuss.findFocus();
-                // toggleSoftInput shows the keyboard when it is hidden and hides it when it is
-                // shown.
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // showSoftInput shows the keyboard and leaves it open when it is already shown.
+                inputManager.showSoftInput(etDiscuss, 0);
                 break;
             case R.id.tv_publish:
                 String commentContent = etDiscuss.getText().toString();
@@ -233,10 +231,14 @@ public class CommentDetailActivity extends BaseActivity {
     }
 
     private void publishComment(final String commentContent) {
-        // If no reply target has been picked, the reply goes to the author of the main comment.
-        // mCommentId is an int field, so it is sent as "0" until a target sets it.
+        // If no reply target has been picked, the reply goes under the main comment, to its author.
         if (commentUser == null) {
+            if (mCommentBean == null) {
+                ToastUtils.showToast(this, getString(R.string.get_no_user_infos));
+                return;
+            }
             commentUser = mCommentBean.getUser();
+            mCommentId = mCommentBean.getComment_id();
         }
         showDialog();
         OkHttpUtils.post().url(GlobalField.url + ServiceUrlManager.publishComment())
@@ -274,6 +276,7 @@ public class CommentDetailActivity extends BaseActivity {
                         // fetched again so the new reply appears.
                         commentUser = null;
                         commentHead = "";
+                        etDiscuss.setHint(commentHead);
                         etDiscuss.setText("");
                         ToastUtils.showToast(CommentDetailActivity.this, msg);
                         requestData();
