@@ -190,6 +190,7 @@ public class MasterRankActivity extends Activity {
         // and the load-more spinner stops, and chognxinjiazai retries.
         if (!Tools.isWifiConnected(this) && !Tools.isMobileConnected(this)) {
             llNoNet.setVisibility(View.VISIBLE);
+            dismiss();
             if (srl != null) {
                 srl.setVisibility(View.GONE);
                 srl.finishLoadMore();
@@ -235,7 +236,7 @@ public class MasterRankActivity extends Activity {
                 // timeType 1.
                 timeType = position + 1;
                 page = 1;
-                OkHttpUtils.getInstance().cancelTag(this);
+                OkHttpUtils.getInstance().cancelTag(MasterRankActivity.this);
                 requestData();
             }
 
@@ -296,7 +297,7 @@ public class MasterRankActivity extends Activity {
                         public void onPopClick(int clickType) {
                             page = 1;
                             type = clickType;
-                            OkHttpUtils.getInstance().cancelTag(this);
+                            OkHttpUtils.getInstance().cancelTag(MasterRankActivity.this);
                             requestData();
                             if (type == 1) {
                                 tvType.setText(getString(R.string.order_by_hot));
@@ -348,10 +349,13 @@ public class MasterRankActivity extends Activity {
     public void onMainThread(EventBean eventBean) {
         switch (eventBean.getIntMessage()) {
             case 211:
+                dismiss();
                 onGetInfosDone(eventBean.getStrMessage3());
                 break;
-            // 203 only stops the load-more spinner.
+            // 202 and 203 stop the loading dialog and the load-more spinner.
+            case 202:
             case 203:
+                dismiss();
                 if (srl != null) {
                     srl.finishLoadMore();
                 }
@@ -403,9 +407,9 @@ public class MasterRankActivity extends Activity {
     private void refreshUi(List<MasterBean> mInfos) {
         // The header shows heat for type 1 and yield rate for type 2. Any other type leaves it
         // unchanged.
-        if (1 == type && !Tools.isListEmpty(mInfos)) {
+        if (1 == type) {
             refreshRankThree(mInfos, true);
-        } else if (2 == type && !Tools.isListEmpty(mInfos)) {
+        } else if (2 == type) {
             refreshRankThree(mInfos, false);
         }
 
@@ -414,6 +418,8 @@ public class MasterRankActivity extends Activity {
         if (mInfos.size() > 3) {
             mInfos.subList(3, mInfos.size());
             mAdapter.setData(mInfos.subList(3, mInfos.size()), type);
+        } else {
+            mAdapter.setData(new ArrayList<MasterBean>(), type);
         }
 
     }
@@ -438,6 +444,8 @@ public class MasterRankActivity extends Activity {
             } else {
                 tvHot1.setText(getString(R.string.income_value) + (TextUtils.isEmpty(info1.getYield_rate()) ? "0.0%" : info1.getYield_rate()));
             }
+        } else {
+            clearRankSlot(civRank1, R.drawable.touxiang154, tvName1, tvFans1, tvHot1);
         }
 
         if (mInfos.size() > 1) {
@@ -456,6 +464,8 @@ public class MasterRankActivity extends Activity {
             } else {
                 tvHot2.setText(getString(R.string.income_value) + (TextUtils.isEmpty(info2.getYield_rate()) ? "0.0%" : info2.getYield_rate()));
             }
+        } else {
+            clearRankSlot(civRank2, R.drawable.touxiang124, tvName2, tvFans2, tvHot2);
         }
 
         if (mInfos.size() > 2) {
@@ -474,7 +484,17 @@ public class MasterRankActivity extends Activity {
             } else {
                 tvHot3.setText(getString(R.string.income_value) + (TextUtils.isEmpty(info3.getYield_rate()) ? "0.0%" : info3.getYield_rate()));
             }
+        } else {
+            clearRankSlot(civRank3, R.drawable.touxiang124, tvName3, tvFans3, tvHot3);
         }
+    }
+
+    private void clearRankSlot(ImageView civ, int placeholder, TextView name, TextView fans, TextView hot) {
+        Glide.with(MasterRankActivity.this).clear(civ);
+        civ.setImageResource(placeholder);
+        name.setText("");
+        fans.setText("");
+        hot.setText("");
     }
 
     private void dismiss() {
@@ -486,6 +506,7 @@ public class MasterRankActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismiss();
         unbinder.unbind();
         // Unregistering keeps events from reaching the destroyed activity.
         EventBus.getDefault().unregister(this);
