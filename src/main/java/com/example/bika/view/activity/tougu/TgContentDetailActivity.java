@@ -1,6 +1,5 @@
 package com.example.bika.view.activity.tougu;
 
-import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -142,7 +141,6 @@ public class TgContentDetailActivity extends BaseActivity {
         return R.layout.activity_content_detail;
     }
 
-    @TargetApi(23)
     @Override
     public void initUI() {
         tvTitle.setText("");
@@ -158,9 +156,9 @@ public class TgContentDetailActivity extends BaseActivity {
 
         nelDiscuss.setNestedScrollingEnabled(false);
 
-        scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 currentY = scrollY;
             }
         });
@@ -179,11 +177,11 @@ public class TgContentDetailActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s)) {
                     tvPublish.setEnabled(false);
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_grave));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_fabiao), null, null);
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_grave));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ico_wz_fabiao), null, null);
                 } else {
-                    tvPublish.setTextColor(getColor(R.color.tv_publish_blue));
-                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getDrawable(R.drawable.ico_wz_publish), null, null);
+                    tvPublish.setTextColor(getResources().getColor(R.color.tv_publish_blue));
+                    tvPublish.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ico_wz_publish), null, null);
                     tvPublish.setEnabled(true);
                 }
 
@@ -208,7 +206,7 @@ public class TgContentDetailActivity extends BaseActivity {
 
     private void requestData() {
         //1.先取缓存
-        String cacheData = mCache.getAsString(articleId.replaceAll("\\.0",""));
+        String cacheData = mCache.getAsString(articleId);
         if (TextUtils.isEmpty(cacheData)) {
             //2.取网络
             if (!Tools.isNetworkConnected(this)) {
@@ -287,7 +285,7 @@ public class TgContentDetailActivity extends BaseActivity {
             case R.id.tv_star:
                 if (null!=mContentInfo && mContentInfo.isArticleLike()) {
                     ToastUtils.showToast(this, getString(R.string.article_has_like));
-                } else {
+                } else if (null != mContentInfo) {
                     starThisArticle();
                 }
 
@@ -312,6 +310,7 @@ public class TgContentDetailActivity extends BaseActivity {
      * 分享某篇文章
      */
     private void showShareAction() {
+        if (mContentInfo == null) return;
         UMImage thum = new UMImage(this, R.drawable.share_icon);
         UMWeb umWeb = new UMWeb(mContentInfo.getShare_url(),
                 mContentInfo.getTitle(),
@@ -349,6 +348,7 @@ public class TgContentDetailActivity extends BaseActivity {
      * 关注或取消关注文章的作者
      */
     private void followArticleAuthority() {
+        if (mContentInfo == null) return;
         showDialog();
         CommonReqeust.followAuthority(this, mContentInfo.getUser().getUser_id(), getLoadingDialog());
     }
@@ -357,6 +357,7 @@ public class TgContentDetailActivity extends BaseActivity {
      * 收藏或取消收藏该文章
      */
     private void collctThisArticle() {
+        if (mContentInfo == null) return;
         showDialog();
         OkHttpUtils
                 .post()
@@ -450,6 +451,7 @@ public class TgContentDetailActivity extends BaseActivity {
     }
 
     private void publishComment(String content) {
+        if (mContentInfo == null) return;
         if (commentUser == null) commentUser = mContentInfo.getUser();
         showDialog();
         OkHttpUtils
@@ -487,6 +489,7 @@ public class TgContentDetailActivity extends BaseActivity {
                             } else if (code == 0) {
                                 //成功,更新UI,
                                 commentUser = null;
+                                mCommentId = 0;
                                 commentHead = "";
                                 etDiscuss.setText("");
                                 etDiscuss.setHint("");
@@ -545,7 +548,7 @@ public class TgContentDetailActivity extends BaseActivity {
                 etDiscuss.requestFocus();
                 etDiscuss.findFocus();
                 //调出软键盘
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(etDiscuss, 0);
                 break;
             case 220:
                 if (scrollView != null) scrollView.scrollTo(0, currentY);
@@ -560,7 +563,7 @@ public class TgContentDetailActivity extends BaseActivity {
                 etDiscuss.requestFocus();
                 etDiscuss.findFocus();
                 //调出软键盘
-                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputManager.showSoftInput(etDiscuss, 0);
                 break;
             case 218:
                 String commentId = (String) event.getObjMessage();
