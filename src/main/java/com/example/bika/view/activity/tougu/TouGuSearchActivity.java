@@ -78,7 +78,7 @@ public class TouGuSearchActivity extends BaseActivity {
     private ScrollDisabledListView lsv_ss;
     private ScrollDisabledListView lsv_ssTwo;
     /**
-     * list holds user rows and listTwo article rows. Both are refilled on every search and read by
+     * list holds user rows and listTwo article rows. Both are replaced on every search and read by
      * the adapters and by onEvent.
      */
     private List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -177,11 +177,11 @@ public class TouGuSearchActivity extends BaseActivity {
                     String strMessage = entity.getStrMessage();
                     for (int i = 0; i < list.size(); i++) {
                         Map<String, Object> map = list.get(i);
-                        // A row matches when the text of its user_id appears anywhere inside
-                        // strMessage. Appending "" works whether the row holds an Integer or a
+                        // A row matches when the text of its user_id equals strMessage.
+                        // Appending "" works whether the row holds an Integer or a
                         // String: an Integer 5 and a String "5" both give "5". The branches of
                         // initDatas store both forms.
-                        if (strMessage.contains(map.get("user_id") + "")) {
+                        if (strMessage.equals(map.get("user_id") + "")) {
                             // The "0.0" and "1.0" strings match how Gson fills an Object field
                             // from a JSON number: it yields a Double, so a 0 from the server reads
                             // back as 0.0. Rows changed here therefore look like rows parsed from
@@ -189,18 +189,22 @@ public class TouGuSearchActivity extends BaseActivity {
                             map.put("is_attention", "0.0");
                         }
                     }
-                    // setData hands the edited rows to the user adapter. It needs an adapter
-                    // already built by uiHandler for this list.
-                    adapter.setData(TouGuSearchActivity.this, list);
+                    // setData hands the edited rows to the user adapter. It is skipped until
+                    // uiHandler has built an adapter for this list.
+                    if (adapter != null) {
+                        adapter.setData(TouGuSearchActivity.this, list);
+                    }
                 } else {
                     String strMessage = entity.getStrMessage();
                     for (int i = 0; i < list.size(); i++) {
                         Map<String, Object> map = list.get(i);
-                        if (strMessage.contains(map.get("user_id") + "")) {
+                        if (strMessage.equals(map.get("user_id") + "")) {
                             map.put("is_attention", "1.0");
                         }
                     }
-                    adapter.setData(TouGuSearchActivity.this, list);
+                    if (adapter != null) {
+                        adapter.setData(TouGuSearchActivity.this, list);
+                    }
                 }
                 break;
         }
@@ -211,10 +215,10 @@ public class TouGuSearchActivity extends BaseActivity {
      * 从服务器请求数据
      * */
     public void initDatas() {
-        // Both lists are emptied before the request so rows from an earlier search never mix with
-        // the new results.
-        list.clear();
-        listTwo.clear();
+        // Both lists are replaced before the request so rows from an earlier search never mix with
+        // the new results, and the shown adapters keep the rows they show.
+        list = new ArrayList<Map<String, Object>>();
+        listTwo = new ArrayList<Map<String, Object>>();
         OkHttpUtils
                 .get()//
                 .url(GlobalField.url + ServiceUrlManager.getSearch())
@@ -238,6 +242,8 @@ public class TouGuSearchActivity extends BaseActivity {
                             // shown as no results. Any other code leaves the screen unchanged. A
                             // body that is not JSON only prints a stack trace.
                             if (code == 0) {
+                                list = new ArrayList<Map<String, Object>>();
+                                listTwo = new ArrayList<Map<String, Object>>();
                                 final SearchBean searchBean = gson.fromJson(response, SearchBean.class);
                                 List<SearchBean.DataBean.UsersBean> users = searchBean.getData().getUsers();
                                 List<SearchBean.DataBean.ArticlesBean> articles = searchBean.getData().getArticles();
@@ -570,7 +576,7 @@ public class TouGuSearchActivity extends BaseActivity {
                                         message.what = 3;
 
                                         uiHandler.sendMessage(message);
-                                    } else if (users.size() > 0 && articles.size() > 0 && users.size() <= 3 && articles.size() <= 3) {//用户文章都有
+                                    } else if (users.size() > 0 && articles.size() > 0) {//用户文章都有
                                         llNoContent.setVisibility(View.GONE);
                                         lsv_ss.setVisibility(View.VISIBLE);
                                         yonghu.setVisibility(View.GONE);
@@ -717,10 +723,9 @@ public class TouGuSearchActivity extends BaseActivity {
     private void setListeners() {
         serch.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count == 0 means the edit inserted no characters. So any deletion, even of one
-                // character among many, resets to the initial content view and hides every result
-                // view. Only another search action fills the lists again.
-                if (count == 0) {//删除内容时
+                // Only an empty box resets to the initial content view and hides every result view.
+                // Only another search action fills the lists again.
+                if (s.length() == 0) {//删除内容时
                     // removeAllViewsInLayout drops the shown rows at once without requesting a new
                     // layout pass.
                     lsv_ss.removeAllViewsInLayout();
