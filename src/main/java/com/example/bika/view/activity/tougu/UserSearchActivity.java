@@ -95,30 +95,34 @@ public class UserSearchActivity extends BaseActivity {
     public void onEvent(EventBean eventBean) {
         // Updates the follow state of matching users
         switch (eventBean.getStrMessage3()) {
-            // Rows match by substring: any row whose user_id text occurs in the message string is
-            // updated. A second message containing "0" marks the row not followed; anything else
+            // Rows match when their user_id text equals the message string. A second message
+            // containing "0" marks the row not followed; anything else
             // marks it followed.
             case "is_attention_four":
                 if (eventBean.getStrMessage2().contains("0")) {
                 String string = eventBean.getStrMessage();
                     for (int i = 0; i < list.size(); i++) {
                         Map<String, Object> stringMap = list.get(i);
-                        if (string.contains("" + stringMap.get("user_id"))) {
+                        if (string.equals("" + stringMap.get("user_id"))) {
                             stringMap.put("is_attention","0.0");
                         }
 
                     }
-                    userSearchAdapter.setData(UserSearchActivity.this, list);
+                    if (userSearchAdapter != null) {
+                        userSearchAdapter.setData(UserSearchActivity.this, list);
+                    }
                 }else {
                     String string = eventBean.getStrMessage();
                     for (int i = 0; i < list.size(); i++) {
                         Map<String, Object> stringMap = list.get(i);
-                        if (string.contains("" + stringMap.get("user_id"))) {
+                        if (string.equals("" + stringMap.get("user_id"))) {
                             stringMap.put("is_attention","1.0");
                         }
 
                     }
-                    userSearchAdapter.setData(UserSearchActivity.this, list);
+                    if (userSearchAdapter != null) {
+                        userSearchAdapter.setData(UserSearchActivity.this, list);
+                    }
                 }
                 break;
             default:
@@ -154,9 +158,9 @@ public class UserSearchActivity extends BaseActivity {
                     // arrived.
                     refreshLayout.finishRefresh(2000);
                 } else {
-                    // Without network the whole refresh layout is hidden and the refresh is marked
-                    // as failed.
-                    refresh.setVisibility(View.GONE);
+                    // Without network the refresh is marked as failed; the list stays visible so
+                    // the pull can be retried.
+                    refresh.setVisibility(View.VISIBLE);
                     ToastUtils.showToast(UserSearchActivity.this, getString(R.string.noWifi));
                     refreshLayout.finishRefresh(false);
                 }
@@ -172,7 +176,7 @@ public class UserSearchActivity extends BaseActivity {
                     refreshLayout.finishLoadMore(2000);
                 } else {
                     ToastUtils.showToast(UserSearchActivity.this, getString(R.string.noWifi));
-                    refresh.setVisibility(View.GONE);
+                    refresh.setVisibility(View.VISIBLE);
                     refreshLayout.finishLoadMore(false);
                 }
 
@@ -187,10 +191,9 @@ public class UserSearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // This count is the callback parameter, not the page field: it is the number of
-                // characters inserted by this edit. It is 0 on any pure deletion, so every
-                // backspace returns to the initial content view, not only clearing the box.
-                if (count == 0) {
+                // The box's length decides, not the page field or the callback count: only an
+                // empty box returns to the initial content view.
+                if (s.length() == 0) {
                     listview.removeAllViewsInLayout();
                     llContent.setVisibility(View.VISIBLE);
                     llNoContent.setVisibility(View.GONE);
@@ -246,6 +249,7 @@ public class UserSearchActivity extends BaseActivity {
                         // The list is cleared before the code is checked, so any reply, even an
                         // error, drops the old rows.
                         list.clear();
+                        notifyListChanged();
                         Gson gson = new Gson();
                         try {
                             JSONObject jsonObject = new JSONObject(s);
@@ -296,6 +300,7 @@ public class UserSearchActivity extends BaseActivity {
                                             }
                                             list.add(mapSearch);
                                         }
+                                        notifyListChanged();
                                         // After a fresh first page, the next load-more asks for
                                         // page 2.
                                         count = 2;
@@ -430,6 +435,7 @@ public class UserSearchActivity extends BaseActivity {
                                         }
                                         list.add(mapSearch);
                                     }
+                                    notifyListChanged();
                                     // Advance to the next page and refresh the list
                                     Message msg2 = new Message();
                                     msg2.what = 2;
@@ -453,6 +459,12 @@ public class UserSearchActivity extends BaseActivity {
                 });
 
 
+    }
+
+    private void notifyListChanged() {
+        if (listview != null && listview.getAdapter() instanceof UserSearchAdapter) {
+            ((UserSearchAdapter) listview.getAdapter()).notifyDataSetChanged();
+        }
     }
 
     private void setViews() {
