@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,6 +76,10 @@ public class WenZhangSearchActivity extends BaseActivity {
      */
     private List<Map<String,Object>>list=new ArrayList<>();
     private WenZhangSearchAdapterTwo userSearchAdapter;
+    /** Keyword of the last fresh search whose response replaced the list. */
+    private String searchKeyword = "";
+    /** Rises each time a fresh search response replaces the list. */
+    private int searchGeneration;
     /**
      * Next page to request on load-more. A new search resets it to 2, and it rises by one only
      * after a non-empty extra page. Example: search sets count=2, load-more asks for page 2, then
@@ -149,9 +154,8 @@ public class WenZhangSearchActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (!Tools.isNetworkConnected(WenZhangSearchActivity.this)) {
-                    // With no network the whole refresh layout is hidden, including the list.
-                    // Nothing here makes it visible again.
-                    refresh.setVisibility(View.GONE);
+                    // With no network the refresh layout stays visible so the pull can be retried.
+                    refresh.setVisibility(View.VISIBLE);
                     ToastUtils.showToast(WenZhangSearchActivity.this, getString(R.string.noWifi));
                     // Marks the pull as failed, so no request is sent.
                     refreshLayout.finishRefresh(false);//传入false表示刷新失败
@@ -167,7 +171,7 @@ public class WenZhangSearchActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!Tools.isNetworkConnected(WenZhangSearchActivity.this)) {
                     ToastUtils.showToast(WenZhangSearchActivity.this, getString(R.string.noWifi));
-                    refresh.setVisibility(View.GONE);
+                    refresh.setVisibility(View.VISIBLE);
                     refreshLayout.finishLoadMore(false);
                 } else {
                     initDatasTwo();
@@ -186,10 +190,8 @@ public class WenZhangSearchActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // count is the watcher parameter (characters just inserted), not the page field.
-                // It is 0 on any deletion, so deleting even one character hides the results and
-                // shows llContent.
-                if (count == 0) {
+                // Only an empty field hides the results and shows llContent.
+                if (s.length() == 0) {
 
                     listview.removeAllViewsInLayout();
 
@@ -241,12 +243,13 @@ public class WenZhangSearchActivity extends BaseActivity {
 
 
     /**
-     * Load-more request. The keyword is the field's current text, so an edit made without a new
-     * search changes the keyword for later pages.
+     * Load-more request. The keyword is the one of the last fresh search, so later pages match
+     * the results already shown.
      */
     private void initDatasTwo() {
+        final int generation = searchGeneration;
         OkHttpUtils.get().url(GlobalField.url+ServiceUrlManager.getSearchWenZhang())
-                .addParams("keyword",serch.getText().toString())
+                .addParams("keyword",searchKeyword)
                 .addParams("page",""+count)
                 .addParams("per_page","10")
                 .build()
@@ -270,6 +273,9 @@ public class WenZhangSearchActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.optInt("code");
                             String msg=jsonObject.optString("msg");
+                            if (generation != searchGeneration) {
+                                return;
+                            }
                             if (code == 0) {
                                 List<WenZhangSearchBean.DataBean> data = gson.fromJson(response, WenZhangSearchBean.class).getData();
                                 Log.d("afvasvasvasv",data.toString());
@@ -362,6 +368,9 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         // Results from pages already loaded stay in place.
                                         list.add(map);
                                     }
+                                    if (listview != null && listview.getAdapter() instanceof BaseAdapter) {
+                                        ((BaseAdapter) listview.getAdapter()).notifyDataSetChanged();
+                                    }
 
                                     Message message = new Message();
                                     message.what = 2;
@@ -419,8 +428,9 @@ public class WenZhangSearchActivity extends BaseActivity {
      * Fresh search: always requests page 1 with 10 items per page and replaces the list.
      */
     private void initDatas() {
+        final String keyword = serch.getText().toString();
         OkHttpUtils.get().url(GlobalField.url+ServiceUrlManager.getSearchWenZhang())
-                .addParams("keyword",serch.getText().toString())
+                .addParams("keyword",keyword)
                 .addParams("page","1")
                 .addParams("per_page","10")
                 .build()
@@ -439,6 +449,11 @@ public class WenZhangSearchActivity extends BaseActivity {
                         // The list is cleared before the code is checked. Any response that
                         // parses, even code 401, 1 or an empty page, leaves it empty.
                         list.clear();
+                        searchGeneration++;
+                        searchKeyword = keyword;
+                        if (listview != null && listview.getAdapter() instanceof BaseAdapter) {
+                            ((BaseAdapter) listview.getAdapter()).notifyDataSetChanged();
+                        }
                         Gson gson = new Gson();
                         try {
 
