@@ -340,6 +340,7 @@ public class WriteArticleActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissDialog();
+                ToastUtils.showToast(WriteArticleActivity.this,"发布失败，请重新发布");
             }
 
             @Override
