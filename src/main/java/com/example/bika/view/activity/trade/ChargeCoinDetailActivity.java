@@ -217,6 +217,7 @@ public class ChargeCoinDetailActivity extends BaseActivity {
                     if ("CK".equalsIgnoreCase(coinBean.getCurrency_type())) {
 
                         commonList.remove(k);
+                        k--;
                     }
 
                 }
@@ -332,15 +333,21 @@ public class ChargeCoinDetailActivity extends BaseActivity {
             FileOutputStream fOut = new FileOutputStream(file);
             imagePath = file.getAbsolutePath();
             // PNG is lossless, so the quality value 90 is ignored.
-            cachebmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);
+            boolean saved = cachebmp.compress(Bitmap.CompressFormat.PNG, 90, fOut);
             fOut.flush();
             fOut.close();
+            if (!saved) {
+                Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Uri uri = Uri.fromFile(file);
             //让系统知道文件改变了，系统就会帮我们加入到相册中
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
             this.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
+            return;
         }
         Log.e("tag", "imagePath=" + imagePath);
         Toast.makeText(this, "保存至相册", Toast.LENGTH_SHORT).show();
@@ -530,7 +537,16 @@ public class ChargeCoinDetailActivity extends BaseActivity {
 
 
         } catch (JSONException e) {
-            // malformed response is ignored
+            // malformed response clears the shown address, tag and QR code
+            if (ivBarcode != null) {
+                ivBarcode.setImageDrawable(null);
+            }
+            if (tvAddress != null) {
+                tvAddress.setText("");
+            }
+            if (ll_tag != null) {
+                ll_tag.setVisibility(View.GONE);
+            }
         } catch (WriterException e) {
             e.printStackTrace();
         }
