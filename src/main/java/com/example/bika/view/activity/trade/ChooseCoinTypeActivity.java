@@ -84,6 +84,8 @@ public class ChooseCoinTypeActivity extends BaseActivity {
     private boolean mProgrammaticScroll;
     //bubble的数据适配器
     CoinScrollAdapter mScrollAdapter;
+    //完整列表的滚动监听
+    private RecyclerView.OnScrollListener mScrollListener;
 
     /**
      * Both callbacks jump the list to the first item of the chosen section and then mark the
@@ -177,6 +179,10 @@ public class ChooseCoinTypeActivity extends BaseActivity {
         if (titleItemDecoration != null) {
             rvList.removeItemDecoration(titleItemDecoration);
         }
+        if (mScrollListener != null) {
+            rvList.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(ChooseCoinTypeActivity.this);
         mScrollAdapter = new CoinScrollAdapter(list);
         mAdapter = new ChooseCoinTypeAdapter(this, list, mScrollAdapter, chooseType);
@@ -220,8 +226,12 @@ public class ChooseCoinTypeActivity extends BaseActivity {
                 coinBean.setCommon(true);
             }
         }
-        mInfos.addAll(common_list);
-        mInfos.addAll(typeBean.getCommon_list());
+        if (common_list != null) {
+            mInfos.addAll(common_list);
+        }
+        if (typeBean.getCommon_list() != null) {
+            mInfos.addAll(typeBean.getCommon_list());
+        }
 
         // Unless the intent asked for CK, it is removed both from the shown list and from the
         // search source.
@@ -264,7 +274,10 @@ public class ChooseCoinTypeActivity extends BaseActivity {
         rvList.setAdapter(mAdapter);
         //bubble的监听
         bubble.setScrollerListener(mScrollerListener);
-        rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            rvList.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -279,7 +292,8 @@ public class ChooseCoinTypeActivity extends BaseActivity {
                 bubble.showSectionHighlight(mScrollAdapter.sectionFromPosition(pos));
             }
 
-        });
+        };
+        rvList.addOnScrollListener(mScrollListener);
     }
 
 
