@@ -337,7 +337,7 @@ public class ExtractCoinActivity extends BaseActivity {
                     double dServiceCharge = Double.parseDouble(conNumBean.getOut_fee_num());
                     if (dInputNum - dTotalNum > 0) {
                         etCoinNum.setText(dTotalNum + "");
-                        etCoinNum.setSelection(conNumBean.getExtract_max().length());
+                        etCoinNum.setSelection(etCoinNum.getText().length());
                         tvToaccoutNum.setText(Tools.subNunber(8, dTotalNum - dServiceCharge >= 0 ? dTotalNum - dServiceCharge : 0.0) + mCoinType);
                     } else {
                         tvToaccoutNum.setText(Tools.subNunber(8, dInputNum - dServiceCharge >= 0 ? dInputNum - dServiceCharge : 0.0) + mCoinType);
@@ -534,6 +534,7 @@ public class ExtractCoinActivity extends BaseActivity {
             }
             if ("CK".equalsIgnoreCase(coinBean.getCurrency_type())) {
                 coinBeans.remove(i);
+                i--;
             }
         }
     }
