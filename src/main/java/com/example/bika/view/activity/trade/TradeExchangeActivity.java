@@ -209,13 +209,14 @@ public class TradeExchangeActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Clamp the input to the available amount. With num "3.5", typing "4" replaces the
-                // text with "3.5". The re-entered call sees an equal value and stops. Input that
-                // cannot be parsed clears the field.
+                // text with "3.5". A negative num clamps to "0.00". The re-entered call sees an
+                // equal value and stops. Input that cannot be parsed clears the field.
                 if (!TextUtils.isEmpty(s) && !TextUtils.isEmpty(num) && !"null".equals(num)) {
                     try {
-                        if (Double.parseDouble(s.toString()) - Double.parseDouble(num) > 0) {
-                            etCoinNum.setText(num);
-                            etCoinNum.setSelection(num.length());
+                        String max = num.contains("-") ? "0.00" : num;
+                        if (Double.parseDouble(s.toString()) - Double.parseDouble(max) > 0) {
+                            etCoinNum.setText(max);
+                            etCoinNum.setSelection(max.length());
                         }
                     } catch (Exception e) {
                         etCoinNum.setText("");
@@ -387,8 +388,8 @@ public class TradeExchangeActivity extends BaseActivity {
             case R.id.tv_all: { // 可用
                 // A negative balance fills in "0.00" instead. The toast only appears when both the
                 // amount and the coin are missing.
-                etCoinNum.setText(num);
-                if (!TextUtils.isEmpty(num)) {
+                etCoinNum.setText("null".equals(num) ? "" : num);
+                if (!TextUtils.isEmpty(num) && !"null".equals(num)) {
                     if(num.contains("-")){
                         etCoinNum.setText("0.00");
                     } else {
