@@ -101,7 +101,8 @@ public class CollectionsListActivity extends BaseActivity {
 
     /**
      * Starting state until the first response arrives: the add button is disabled and every row is
-     * dimmed. onGetPayInfosDone re-enables the button on every outcome.
+     * dimmed. The button is re-enabled on every outcome: by onGetPayInfosDone, or by onError when
+     * the request fails.
      */
     @Override
     public void initUI() {
@@ -148,7 +149,12 @@ public class CollectionsListActivity extends BaseActivity {
                                      @Override
                                      public void onError(Call call, Exception e, int id) {
                                          super.onError(call, e, id);
-
+                                         mPops.clear();
+                                         addPops();
+                                         if(btnAdd!=null){
+                                             btnAdd.setEnabled(true);
+                                             btnAdd.setAlpha(1f);
+                                         }
                                      }
 
                                      @Override
@@ -173,9 +179,12 @@ public class CollectionsListActivity extends BaseActivity {
             btnAdd.setEnabled(true);
             btnAdd.setAlpha(1f);
         }
-        // In this branch the label texts are left as they were; only the backgrounds, alpha,
-        // clickability and switches are reset.
+        // In this branch the stored records and label texts are reset along with the backgrounds,
+        // alpha, clickability and switches.
         if(TextUtils.isEmpty(userInfo)||"[]".equals(userInfo)){
+            list1.clear();
+            list2.clear();
+            list3.clear();
             mPops.clear();
             addPops();
             if(btnAdd!=null){
@@ -186,24 +195,30 @@ public class CollectionsListActivity extends BaseActivity {
                 llAlipay.setAlpha(0.5f);
                 llAlipay.setClickable(false);
             }
-            if(tvAlipaySetting!=null)
+            if(tvAlipaySetting!=null) {
+            tvAlipaySetting.setText("点击设置");
             tvAlipaySetting.setBackground(getResources().getDrawable(R.drawable.shape_zhifu_setting_4_407ffd));
+            }
             if(switcher!=null)
                 switcher.setVisibility(View.GONE);
             if(llWeinxin!=null){
                 llWeinxin.setAlpha(0.5f);
                 llWeinxin.setClickable(false);
             }
-            if(tvWeixinSetting!=null)
+            if(tvWeixinSetting!=null) {
+            tvWeixinSetting.setText("点击设置");
             tvWeixinSetting.setBackground(getResources().getDrawable(R.drawable.shape_zhifu_setting_4_29ae64));
+            }
             if(switcherWeixin!=null)
                 switcherWeixin.setVisibility(View.GONE);
             if(llBank!=null){
                 llBank.setAlpha(0.5f);
                 llBank.setClickable(false);
             }
-            if(tvBankSetting!=null)
+            if(tvBankSetting!=null) {
+            tvBankSetting.setText("点击设置");
             tvBankSetting.setBackground(getResources().getDrawable(R.drawable.shape_zhifu_setting_4_f39d41));
+            }
             if(switcherBank!=null)
                 switcherBank.setVisibility(View.GONE);
             return;
@@ -478,7 +493,7 @@ public class CollectionsListActivity extends BaseActivity {
                     final String msg = object.optString("msg");
                     // Code 1 rolls the switch back and shows msg. Code 0 keeps the new state and
                     // shows msg. Code 401 rolls back and hands off to CommonUtil.checkFourZeroOne.
-                    // Any other code, or an unparsable body, leaves the switch as toggled.
+                    // Any other code leaves the switch as toggled; an unparsable body rolls it back.
                     if (1 == code) {
                         if(switchView!=null) {
                             switchView.setOpened(!opened);
@@ -494,6 +509,9 @@ public class CollectionsListActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if(switchView!=null) {
+                        switchView.setOpened(!opened);
+                    }
                 }
             }
         });
