@@ -377,9 +377,10 @@ public class FabiListActivity extends BaseActivity {
 
         List<CoinBean> coins = BaseApplication.coins;
 
-        // Only the sell fragment is created, for the first coin and currentPosition (0 at this
-        // point). With no coins, mFragments stays empty.
+        // The buy fragment (page 0) and the sell fragment (page 1) are created, for the first coin
+        // and currentPosition (0 at this point). With no coins, mFragments stays empty.
         if (!Tools.isListEmpty(coins)) {
+            mFragments.add(FabiListBuyFragment.newInstance(coins.get(0).getId(), coins.get(0).getCurrency_type(), 1, currentPosition));
             mFragments.add(FabiListSellFragment.newInstance(coins.get(0).getId(), coins.get(0).getCurrency_type(), currentPosition));
         }
 
@@ -535,15 +536,17 @@ public class FabiListActivity extends BaseActivity {
                             public void onClick(int position, PopuBean bean) {
 
                                 // currentPosition indexes popDatas. It marks the checked row on
-                                // the next open and is passed to the sell fragment.
+                                // the next open and is passed to both fragments.
                                 currentPosition = position;
                                 tvType.setText(bean.getName());
                                 currencyType = bean.getCurrencyType();
                                 currencyId = bean.getId();
                                 currencyName = bean.getName();
 
-                                if (!Tools.isListEmpty(mFragments)) ((FabiListSellFragment) mFragments.get(1))
-                                        .setCurrecyId(bean.getId(), bean.getCurrencyType(), currentPosition);
+                                if (!Tools.isListEmpty(mFragments)) {
+                                    ((FabiListBuyFragment) mFragments.get(0)).setCurrecyId(bean.getId(), bean.getCurrencyType(), 1, currentPosition);
+                                    ((FabiListSellFragment) mFragments.get(1)).setCurrecyId(bean.getId(), bean.getCurrencyType(), currentPosition);
+                                }
 
                             }
                         });
