@@ -118,11 +118,19 @@ public class MerchantOrderActivity extends BaseActivity {
         // Pull-to-refresh restarts paging at page 1 for the coin at currentPosition.
         refresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            if (Tools.isListEmpty(popDatas) || popDatas.size() <= currentPosition) {
+                refresh.finishRefresh();
+                return;
+            }
             getOrderList(popDatas.get(currentPosition).getId());
         });
         // Load-more moves the page forward before requesting it. The response then decides whether
         // the "no more data" state is set again.
         refresh.setOnLoadMoreListener(refreshLayout -> {
+            if (Tools.isListEmpty(popDatas) || popDatas.size() <= currentPosition) {
+                refresh.finishLoadMore();
+                return;
+            }
             page++;
             refresh.setNoMoreData(false);
             getOrderList(popDatas.get(currentPosition).getId());
@@ -231,6 +239,7 @@ public class MerchantOrderActivity extends BaseActivity {
         // Reloads the order list every time the activity returns to the foreground, with the same
         // bounds check as initData.
         if (!Tools.isListEmpty(popDatas) && popDatas.size() > currentPosition) {
+            page = 1;
             refresh.autoRefresh();
             getOrderList(popDatas.get(currentPosition).getId());
         }
@@ -333,6 +342,11 @@ public class MerchantOrderActivity extends BaseActivity {
                 .connTimeOut(20000L).execute(new CommonCallBack(this) {
             @Override
             public void onSuccess(String response) {
+                // A reply for a coin no longer selected is dropped; the pick's own request ends the
+                // spinners.
+                if (!currency_id.equals(popDatas.get(currentPosition).getId())) {
+                    return;
+                }
                 // These views may already be cleared by unbind when a late response arrives, hence
                 // the null checks.
                 if (refresh != null) {
@@ -374,6 +388,13 @@ public class MerchantOrderActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
+                if (refresh != null) {
+                    refresh.finishLoadMore();
+                    refresh.finishRefresh();
+                }
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
