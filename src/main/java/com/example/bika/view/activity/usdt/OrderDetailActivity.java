@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -276,9 +277,9 @@ public class OrderDetailActivity extends BaseActivity
         {
             return;
         }
-        // Any exception while binding stops the rest of this method without notice. Views already
-        // set in this pass keep their new state, and later ones keep the state from the previous
-        // pass.
+        // Any exception while binding stops the rest of this method; it is logged, the user is
+        // told, and the action bar is hidden. Other views already set in this pass keep their new
+        // state, and later ones keep the state from the previous pass.
         try
         {
             top_layout.setVisibility(View.VISIBLE);
@@ -1039,7 +1040,9 @@ public class OrderDetailActivity extends BaseActivity
 
         } catch (Exception e)
         {
-
+            Log.e("OrderDetailActivity", "bind order detail failed", e);
+            tool_layout.setVisibility(View.GONE);
+            ToastUtils.showToast(this, "订单加载失败");
         }
     }
 
