@@ -193,6 +193,8 @@ public class FaBiActivity extends BaseActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        if (myAdapter != null)
+                            myAdapter.notifyDataSetChanged();
                         dismissDialog();
                     }
                 });
