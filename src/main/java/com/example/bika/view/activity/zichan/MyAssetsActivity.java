@@ -138,20 +138,21 @@ public class MyAssetsActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        //联网出错
+                        ToastUtils.showToast(MyAssetsActivity.this,"网络连接失败");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The list is cleared before the response code is checked, so any reply
-                        // that parses as JSON drops the old rows from the shared list.
-                        mapList.clear();
+                        // The list is cleared only once the response code is 0, so other
+                        // replies keep the rows the adapter is showing.
                         Gson gson = new Gson();
                         try {
                             JSONObject o = new JSONObject(response);
                             int code = o.optInt("code");
                             String msg = o.optString("msg");
                             if (code == 0) {
+                                mapList.clear();
                                 AssectDetail assectDetail = gson.fromJson(response, AssectDetail.class);
                                 List<AssectDetail.DataBean> data = assectDetail.getData();
                                 if (data.size() > 0) {
@@ -382,6 +383,9 @@ public class MyAssetsActivity extends BaseActivity {
                 break;
                 case 2: {
                     count++;
+                    if (recyclerView == null) {
+                        return;
+                    }
                     // Reuses the layout manager made in case 1, since appending only follows a
                     // page-1 load.
                     recyclerView.setLayoutManager(linearLayoutManager);
