@@ -194,11 +194,10 @@ public class MyWalletActivity extends BaseActivity {
                                 }
 
                                 List<MyWalletBean.DataBean.ListBean> list = bean.getData().getList();
-                                // An empty list also takes this branch. The recycler then stays
-                                // visible with no rows, and the else below runs only when one of
-                                // the two views is already cleared.
+                                // An empty list, or a screen whose views are already cleared,
+                                // takes the else below, which shows the no-content view.
                                 if (list.size() >= 0) {
-                                    if (refresh != null && ll_no_content != null) {
+                                    if (list.size() > 0 && refresh != null && ll_no_content != null) {
                                         refresh.setVisibility(View.VISIBLE);
                                         ll_no_content.setVisibility(View.GONE);
                                         for (int i = 0; i < list.size(); i++) {
