@@ -97,7 +97,7 @@ public class ChargeRecordAdapter extends RecyclerView.Adapter<ChargeRecordAdapte
                 // Withdrawals show the add time; deposits show the check time.
                 holder.tvTime.setText(infoBean.getAdd_time());
                 // Codes not listed here leave the status text as it was last bound.
-                switch (infoBean.getStatus()){
+                switch (infoBean.getStatus() == null ? "" : infoBean.getStatus()){
                     case EXTRACT_SUCCESS:// 申请成功
                         holder.tvStatus.setText("提币成功");
                         break;
