@@ -127,9 +127,12 @@ public class CollectionsListAdapter extends BaseQuickAdapter<CollectionListBean,
                                         CommonUtil.checkFourZeroOne((Activity) mContext);
                                     }
                                 } catch (JSONException e) {
-                                    // A response that is not JSON is only logged, and the switch
-                                    // is left unchanged.
+                                    // A response that is not JSON is logged, and the switch is set
+                                    // opposite to the captured state.
                                     e.printStackTrace();
+                                    if (switchView != null) {
+                                        switchView.setOpened(!opened);
+                                    }
                                 }
                             }
                         });
