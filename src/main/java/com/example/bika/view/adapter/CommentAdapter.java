@@ -62,6 +62,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 		holder.content.setText(commentBean.getComment_content());
 		// Example: simple mode with 5 replies shows the first 2 and formats the more text with 5.
 		// Exactly 2 replies goes to the last branch, which shows both and no link.
+		holder.llComment.setVisibility(View.VISIBLE);
 		if(misSimple&&commentBean.getChildren()!=null&& commentBean.getChildren().size()>2) {
 			holder.more.setVisibility(View.VISIBLE);
 			holder.commentsView.setList(commentBean.getChildren().subList(0,2));
