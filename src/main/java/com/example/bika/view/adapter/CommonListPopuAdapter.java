@@ -60,9 +60,11 @@ public class CommonListPopuAdapter extends RecyclerView.Adapter<CommonListPopuAd
             holder.checkBox.setChecked(popuBean.isCheck());
             holder.checkBox.setText(popuBean.getName());
 
-            // The last row hides its divider, and no row shows it again.
+            // The last row hides its divider, and every other row shows it.
             if(position==mInfos.size()-1){
                 holder.tvDivider.setVisibility(View.GONE);
+            }else{
+                holder.tvDivider.setVisibility(View.VISIBLE);
             }
             holder.checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
