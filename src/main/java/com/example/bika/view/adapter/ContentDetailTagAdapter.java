@@ -39,6 +39,16 @@ public class ContentDetailTagAdapter extends TagAdapter<ContentTagBean>{
         notifyDataChanged();
     }
 
+    @Override
+    public int getCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @Override
+    public ContentTagBean getItem(int position) {
+        return mDatas.get(position);
+    }
+
     /**
      * 设置是否可点击，true 可点击， false 否
      */
