@@ -59,13 +59,15 @@ public class IndexChangeListAdapter extends RecyclerView.Adapter<IndexChangeList
         final ChangeListBean.ChangeListItem item = mInfos.get(position);
         if (!TextUtils.isEmpty(item.getName())) {
             // For example, "BTC/USDT" shows "BTC" as the name and "/USDT" as the unit. A name with
-            // no slash sets only the name.
+            // no slash sets the name and clears the unit.
             String[] split = item.getName().split("/");
             if (split != null && split.length != 0) {
                 holder.tv_name.setText(split[0]);
             }
             if (split != null && split.length > 1) {
                 holder.tv_unit.setText("/" + split[1]);
+            } else {
+                holder.tv_unit.setText("");
             }
         }
 
