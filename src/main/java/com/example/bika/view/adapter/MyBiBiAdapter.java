@@ -84,11 +84,11 @@ public class MyBiBiAdapter extends RecyclerView.Adapter<MyBiBiAdapter.ViewHolder
 
         String wallet_num = mDataSet.get(position).get("wallet_num");
         String forzen_num = mDataSet.get(position).get("forzen_num");
-        // The block runs when either amount is non-empty, but both are parsed, so both must hold
-        // numeric text. Rows where both are empty get no text and no click listener.
+        // The block runs when either amount is non-empty; an empty or missing amount counts as
+        // zero. Rows where both are empty get no text and no click listener.
         if (!TextUtils.isEmpty(wallet_num) || !TextUtils.isEmpty(forzen_num)) {
-            double wallet_num1 = Double.parseDouble(wallet_num);
-            double forzen_num2 = Double.parseDouble(forzen_num);
+            double wallet_num1 = TextUtils.isEmpty(wallet_num) ? 0 : Double.parseDouble(wallet_num);
+            double forzen_num2 = TextUtils.isEmpty(forzen_num) ? 0 : Double.parseDouble(forzen_num);
 
             // zero amounts are shown greyed out
             if (wallet_num1 == 0 && forzen_num2 != 0) {
