@@ -125,6 +125,7 @@ public class MyTouGuAdpter extends RecyclerView.Adapter<MyTouGuAdpter.ViewHolder
             // user_id must be an integer string: "12" parses, "12.0" makes parseInt throw. The
             // current user's own articles hide the follow icon.
             if (my_id != Integer.parseInt(user_id)){
+                viewHolder.guanzhu.setVisibility(View.VISIBLE);
                 // The icon is chosen by the text of the value: 0.0 gives ico_gz_jgz, 1.0 gives
                 // ico_gz_ygz.
                 if(is_attention.toString().contains("0.0")){
@@ -256,14 +257,14 @@ public class MyTouGuAdpter extends RecyclerView.Adapter<MyTouGuAdpter.ViewHolder
                                 }
                             } else if (code == 403) {
                                 // A 403 sends the user to log in and a 401 goes to
-                                // CommonUtil.checkFourZeroOne. Any other code, or a body that is
-                                // not JSON, ends without feedback.
+                                // CommonUtil.checkFourZeroOne. Any other code ends without
+                                // feedback; a body that is not JSON shows a network toast.
                                 Tools.startActivity(activity, LoginActivity.class);
                             } else if (code == 401) {
                                 CommonUtil.checkFourZeroOne(activity);
                             }
                         } catch (JSONException e) {
-
+                            ToastUtils.showToast(activity, "网络连接失败");
                         }
                     }
                 });
