@@ -142,6 +142,7 @@ public class MyTouGuAdpterTwo extends RecyclerView.Adapter<MyTouGuAdpterTwo.View
             // throw.
             int userIdInt = Integer.parseInt(userId);
             if (user_idMy != userIdInt) {
+                holder.guanzhu.setVisibility(View.VISIBLE);
 
                 // A value containing "0.0" gets the not-followed icon. Anything else containing
                 // "1", such as "1.0", gets the followed icon.
@@ -270,6 +271,7 @@ public class MyTouGuAdpterTwo extends RecyclerView.Adapter<MyTouGuAdpterTwo.View
                             }
 
                         } catch (JSONException e) {
+                            ToastUtils.showToast(activity,"网络连接失败");
                         }
 
                     }
