@@ -76,12 +76,11 @@ public class MyWalletAdapter extends RecyclerView.Adapter<MyWalletAdapter.ViewHo
         String wallet_num = mDataSet.get(position).get("wallet_num");
         String forzen_num = mDataSet.get(position).get("forzen_num");
 
-        // Once either amount is present, both are parsed, so both must be numeric strings.
-        // parseDouble throws on an empty or null value.
+        // Once either amount is present, both are parsed. An empty or null amount counts as zero.
         if (!TextUtils.isEmpty(wallet_num) || !TextUtils.isEmpty(forzen_num)) {
 
-            double parseDouble = Double.parseDouble(wallet_num);
-            double parseDouble1 = Double.parseDouble(forzen_num);
+            double parseDouble = TextUtils.isEmpty(wallet_num) ? 0 : Double.parseDouble(wallet_num);
+            double parseDouble1 = TextUtils.isEmpty(forzen_num) ? 0 : Double.parseDouble(forzen_num);
 
             // A zero amount is drawn in huise and a non-zero one in dkb_type_bai. For example,
             // wallet "0" with frozen "2.5" greys the available amount and highlights the frozen
