@@ -30,6 +30,16 @@ public class TagSelectAdapter extends TagAdapter<ContentTagBean> {
         notifyDataChanged();
     }
 
+    @Override
+    public int getCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @Override
+    public ContentTagBean getItem(int position) {
+        return mDatas.get(position);
+    }
+
     /**
      * This is read in getView, so it only affects tag views created after the change, for example
      * after notifyDataChanged.
