@@ -291,6 +291,7 @@ public class ChargeHistoryFragment extends BaseListFragment {
                             if (title.equals("历史委托")) {
                                 firstPageNum = 1;
                                 mHistoryList.clear();
+                                mHistoryAdapter.notifyDataSetChanged();
                                 //全部
                                 mHistoryDataType = 2;
                                 getChargeHistoryList("1");
@@ -573,8 +574,10 @@ public class ChargeHistoryFragment extends BaseListFragment {
         switch (event.getStrMessage3()) {
             case REFRESH_HISTORY_ORDER_DATA:
                 mHistoryList.clear();
+                mHistoryAdapter.notifyDataSetChanged();
+                firstPageNum = 1;
                 //历史委托
-                mHistoryDataType = 1;
+                mHistoryDataType = 2;
                 // Only this event takes the pair from the event. The Done and Canceled events keep
                 // the current mTradeId.
                 mTradeId = event.getStrMessage2();
@@ -582,12 +585,16 @@ public class ChargeHistoryFragment extends BaseListFragment {
                 break;
             case REFRESH_DONE_ORDER_DATA:
                 mHistoryList.clear();
+                mHistoryAdapter.notifyDataSetChanged();
+                firstPageNum = 1;
                 //已完成
                 mHistoryDataType = 3;
                 getChargeHistoryList("1");
                 break;
             case REFRESH_CANCELED_ORDER_DATA:
                 mHistoryList.clear();
+                mHistoryAdapter.notifyDataSetChanged();
+                firstPageNum = 1;
                 //已撤销
                 mHistoryDataType = 4;
                 getChargeHistoryList("1");
