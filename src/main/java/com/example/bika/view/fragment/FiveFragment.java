@@ -260,6 +260,7 @@ public class FiveFragment extends BaseFragment {
             if (rlSfrz != null) {
                 rlSfrz.setVisibility(View.VISIBLE);
             }
+            setgoneOrVisible(rlQuit, true);
             setgoneOrVisible(vline1, true);
             // vline2 is hidden in both the logged-in and logged-out states.
             setgoneOrVisible(vline2, false);
@@ -598,6 +599,9 @@ public class FiveFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+        }
         unbinder.unbind();
     }
 
