@@ -392,9 +392,15 @@ public class FourFragment extends BaseFragment {
         Gson               gson          = new Gson();
         List<ChargeHistoryBean.ChargeHistoryItem> infos         = gson.fromJson(result, new TypeToken<List<ChargeHistoryBean.ChargeHistoryItem>>() {
         }.getType());
-        // An empty page shows the empty state only when nothing is loaded yet. An empty load-more
-        // page keeps the current rows and leaves mPageNum as is.
+        // An empty page 1 empties the list. An empty page shows the empty state only when nothing
+        // is loaded. An empty load-more page keeps the current rows and leaves mPageNum as is.
         if (Tools.isListEmpty(infos)) {
+            if (mPageNum == 1) {
+                mCurrentList.clear();
+                if (mCurrentAdapter != null) {
+                    mCurrentAdapter.notifyDataSetChanged();
+                }
+            }
             if (rvList != null && mCurrentList.size() == 0) {
                 rvList.setVisibility(View.GONE);
             }
@@ -628,6 +634,14 @@ public class FourFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        if (disposable2 != null && !disposable2.isDisposed()) {
+            disposable2.dispose();
+        }
+        handler.removeCallbacks(tradeRunable);
+        handler.removeCallbacks(tradeDetailRunable);
         // After this, bound view fields are null, which is why the network callbacks check them.
         unbinder.unbind();
     }
