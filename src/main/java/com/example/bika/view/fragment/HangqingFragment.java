@@ -223,6 +223,8 @@ public class HangqingFragment extends BaseFragment {
                             refresh.finishRefresh();
                         }
                     });
+        } else {
+            refresh.finishRefresh();
         }
 
     }
