@@ -182,8 +182,8 @@ public class IndexChangeFragment extends BaseListFragment {
 
                     Intent intent = new Intent(getActivity(), MarketActivity.class);
                     intent.putExtra(MarketActivity.INTENT_TYPE, "2");
-                    intent.putExtra(MarketActivity.TRADE_ID, mChangeList2.get(position).getTrade_id());
-                    intent.putExtra(MarketActivity.TITLE_NAME, mChangeList2.get(position).getName());
+                    intent.putExtra(MarketActivity.TRADE_ID, mChangeList3.get(position).getTrade_id());
+                    intent.putExtra(MarketActivity.TITLE_NAME, mChangeList3.get(position).getName());
                     startActivityForResult(intent, 2389);
                 }
             }
@@ -279,7 +279,8 @@ public class IndexChangeFragment extends BaseListFragment {
         } else if ("周榜".equals(title)) {
             mType = "3";
             thirdPageNum = 1;
-            getChangeItem("1");
+            getChangeList("1");
+            mRecyclerView.setAdapter(mAdapter3);
         }
     }
 
@@ -472,6 +473,13 @@ public class IndexChangeFragment extends BaseListFragment {
                     mAdapter2.setData(mChangeList2);
                 }
                 secondPageNum++;
+            } else if (mType.equals("3")) {
+                mChangeList3.clear();
+                mChangeList3.addAll(list);
+                if (mAdapter3 != null) {
+                    mAdapter3.setData(mChangeList3);
+                }
+                thirdPageNum++;
             }
         }
     }
