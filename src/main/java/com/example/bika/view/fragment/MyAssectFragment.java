@@ -60,7 +60,7 @@ public class MyAssectFragment extends BaseFragment {
      */
     public void setTotal(MyZiChanTotal bean) {
         this.mBean = bean;
-        if (mBean != null) {
+        if (mBean != null && showFound) {
             if (ivZichan != null) {
                 ivZichan.setText(mBean.getData().getAssect().getTotal());
             }
