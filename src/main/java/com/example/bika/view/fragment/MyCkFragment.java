@@ -62,7 +62,11 @@ public class MyCkFragment extends BaseFragment {
         this.mBean = bean;
         if (mBean != null) {
             if (ivZichanCk != null) {
-                ivZichanCk.setText(mBean.getData().getCk());
+                if (showFoundTwo) {
+                    ivZichanCk.setText(mBean.getData().getCk());
+                } else {
+                    ivZichanCk.setText(getString(R.string.hide_star));
+                }
             }
         }
     }
