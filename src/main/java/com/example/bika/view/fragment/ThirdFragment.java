@@ -67,6 +67,12 @@ public class ThirdFragment extends BaseFragment {
         return inflate;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
 
     /**
      * Runs on every onCreateView, so the menu is requested again each time the view is recreated.
@@ -119,6 +125,7 @@ public class ThirdFragment extends BaseFragment {
     private void initViewpager() {
         // Titles and pages share one index. For example, 3 menu entries give 3 titles and 3
         // fragments.
+        if (null == viewpager) return;
         String[] mTitleList = new String[menuList.size()];
         for (int i = 0; i < menuList.size(); i++) {
             HangqingFragment ccLoanListFragment = HangqingFragment.newInstance(this.menuList.get(i));
