@@ -113,6 +113,9 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     break;
                 case 2:
                     mIsRefreshing = false;
+                    if (refresh == null) {
+                        break;
+                    }
                     if (!Tools.isListEmpty(mapList)) {
                         myAdapter.setData(mapList);
                         refresh.finishLoadMore();
@@ -189,9 +192,9 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     String userid = event.getStrMessage();
                     for (int i = 0; i < mapList.size(); i++) {
                         Map<String, Object> objectMap = mapList.get(i);
-                        // An entry matches when its user_id, as text, occurs anywhere in the
-                        // event's message. A null user_id becomes the text "null".
-                        if (userid.contains("" + objectMap.get("user_id"))) {
+                        // An entry matches when its user_id, as text, equals the event's
+                        // message. A null user_id becomes the text "null".
+                        if (userid.equals("" + objectMap.get("user_id"))) {
                             objectMap.put("is_attention", "0.0");
                         }
                     }
@@ -200,7 +203,7 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     String userid = event.getStrMessage();
                     for (int i = 0; i < mapList.size(); i++) {
                         Map<String, Object> objectMap = mapList.get(i);
-                        if (userid.contains("" + objectMap.get("user_id"))) {
+                        if (userid.equals("" + objectMap.get("user_id"))) {
                             objectMap.put("is_attention", "1.0");
                         }
                     }
@@ -435,6 +438,7 @@ public class InvestmentAdvisorFragment extends BaseFragment {
         build.connTimeOut(20000).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                mIsRefreshing = false;
                 if (build != null) {
                     build.cancel();
                 }
@@ -449,7 +453,8 @@ public class InvestmentAdvisorFragment extends BaseFragment {
             @Override
             public void onResponse(String response, int id) {
                 // Cleared on every response, before the code is checked. A reply with a non-zero
-                // code or no rows leaves the list empty without posting a message.
+                // code or no rows leaves the list empty and shows it empty, without posting a
+                // message.
                 mapList.clear();
                 Gson gson = new Gson();
                 try {
@@ -555,6 +560,10 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                if (mapList.isEmpty()) {
+                    mIsRefreshing = false;
+                    myAdapter.setData(mapList);
                 }
 
             }
