@@ -118,6 +118,9 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                     break;
                 case 2:
                     mIsRefreshing = false;
+                    if (refresh == null) {
+                        break;
+                    }
                     // mapList holds every page loaded since the last refresh, so the adapter is
                     // given the whole accumulated list, not only the new page.
                     if (!Tools.isListEmpty(mapList)) {
@@ -176,7 +179,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
 
                 // Returning true consumes the touch, so the list cannot be scrolled or tapped
                 // while a request from initDatas or initDatasTwo is in flight. The flag is cleared
-                // only when a handler message arrives.
+                // when a handler message arrives or a request ends without new rows.
                 if (mIsRefreshing) {
                     return true;
                 }
@@ -263,7 +266,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
     }
 
     private void initDatasTwo() {
-        // Blocks list touches until handler case 2 clears it.
+        // Blocks list touches until the reply arrives.
         mIsRefreshing = true;
 
         final RequestCall build = OkHttpUtils
@@ -279,6 +282,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        mIsRefreshing = false;
                         // Any request failure shows the no-network panel and hides the list,
                         // whatever caused the error.
                         if (build != null) {
@@ -294,6 +298,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        mIsRefreshing = false;
                         Gson gson = new Gson();
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -307,9 +312,11 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                                 List<ArticleListBean.DataBean> articleList = articleGZBean.getData();
                                 Log.d("afvasvasvasv", articleList.toString());
                                 if (articleList.size() > 0) {
-                                    recyclerView.setVisibility(View.VISIBLE);
-                                    noLogin.setVisibility(View.GONE);
-                                    guanzhuNoPeople.setVisibility(View.GONE);
+                                    if (recyclerView != null && noLogin != null && guanzhuNoPeople != null) {
+                                        recyclerView.setVisibility(View.VISIBLE);
+                                        noLogin.setVisibility(View.GONE);
+                                        guanzhuNoPeople.setVisibility(View.GONE);
+                                    }
                                     // Every row becomes a map with the same keys. A null field is
                                     // stored as an empty string, so every key is present for the
                                     // adapter. user_id is put unchanged and can be null.
@@ -410,6 +417,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        mIsRefreshing = false;
                         if (build != null) {
                             build.cancel();
                         }
@@ -520,6 +528,10 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        if (mapList.isEmpty()) {
+                            mIsRefreshing = false;
+                            myAdapter.setData(mapList);
+                        }
                     }
                 });
     }
@@ -532,6 +544,9 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventBean eventBean) {
+        if (noLogin == null || guanzhuNoPeople == null || recyclerView == null) {
+            return;
+        }
         String strMessage3 = eventBean.getStrMessage3();
         switch (strMessage3) {
             case "is_out":
