@@ -83,8 +83,8 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
     private List<Map<String, Object>> mapList = new ArrayList<Map<String, Object>>();
     private MyTouGuAdpterTwo myAdapter;
     /**
-     * Set when a list request starts and cleared only when uiHandler handles a result. While it is
-     * true, the list swallows touches.
+     * Set when a list request starts and cleared when uiHandler handles a result or a load-more
+     * request returns. While it is true, the list swallows touches.
      */
     private boolean mIsRefreshing = false;
 
@@ -118,6 +118,9 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     break;
                 case 2:
                     mIsRefreshing = false;
+                    if (refresh == null) {
+                        break;
+                    }
                     if (!Tools.isListEmpty(mapList)) {
                         myAdapter.setData(mapList);
                         refresh.finishLoadMore();
@@ -199,9 +202,9 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     String userid = event.getStrMessage();
                     for (int i = 0; i < mapList.size(); i++) {
                         mMap = mapList.get(i);
-                        // Matching is by substring of strMessage. A null user_id becomes "null"
+                        // Matching is by equality with strMessage. A null user_id becomes "null"
                         // through string concatenation.
-                        if (userid.contains(mMap.get("user_id") + "")) {
+                        if (userid.equals(mMap.get("user_id") + "")) {
                             mMap.put("is_attention", "0.0");
                         }
                     }
@@ -211,7 +214,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     String userid = event.getStrMessage();
                     for (int i = 0; i < mapList.size(); i++) {
                         mMap = mapList.get(i);
-                        if (userid.contains(mMap.get("user_id") + "")) {
+                        if (userid.equals(mMap.get("user_id") + "")) {
                             mMap.put("is_attention", "1.0");
                         }
                     }
@@ -290,6 +293,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
             @Override public void onError(Call call, Exception e, int i) {
 
                 Log.d("Qefefqf", e.toString());
+                mIsRefreshing = false;
                 if (build != null) {
                     build.cancel();
                 }
@@ -301,6 +305,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
             }
 
             @Override public void onResponse(String s, int i) {
+                mIsRefreshing = false;
                 Gson gson = new Gson();
 
                 try {
@@ -421,6 +426,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                 .addParams("page", "1").addParams("per_page", "10").addParams("type", "2").tag("refresh").build();
         build.connTimeOut(20000).execute(new StringCallback() {
             @Override public void onError(Call call, Exception e, int i) {
+                mIsRefreshing = false;
                 if (build != null) {
                     build.cancel();
                 }
@@ -432,8 +438,8 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
 
             @Override public void onResponse(String s, int i) {
 
-                // Cleared for every response, including non-zero codes. The adapter only receives
-                // the new list when message 1 is posted.
+                // Cleared for every response, including non-zero codes. The adapter receives the
+                // new list through message 1, or at once when it is empty.
                 mapList.clear();
 
                 Gson gson = new Gson();
@@ -528,6 +534,10 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                if (mapList.isEmpty()) {
+                    mIsRefreshing = false;
+                    myAdapter.setData(mapList);
                 }
             }
         });
