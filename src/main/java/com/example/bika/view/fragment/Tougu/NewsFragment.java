@@ -130,7 +130,9 @@ LinearLayout noContent;
 					count++;
 					if (adapter==null) {
 						adapter = new MyNoticeAdapter();
-						listview.setAdapter(adapter);
+						if (listview!=null) {
+							listview.setAdapter(adapter);
+						}
 					} else {
 						adapter.notifyDataSetChanged();
 					}
@@ -181,6 +183,9 @@ LinearLayout noContent;
 		KeyboardVisibilityEvent.setEventListener(getActivity(), new KeyboardVisibilityEventListener() {
 			@Override
 			public void onVisibilityChanged(boolean isVisible) {
+				if (rlCommont==null) {
+					return;
+				}
 				if (isVisible){
 					rlCommont.setVisibility(View.VISIBLE);
 				}else {
@@ -273,6 +278,9 @@ LinearLayout noContent;
 					// there is the way back.
 					if (build!=null)
 						build.cancel();			
+					if (ll_no_net==null||refresh==null) {
+						return;
+					}
 					ll_no_net.setVisibility(View.VISIBLE);
 					refresh.setVisibility(View.GONE);
 				}
@@ -284,8 +292,9 @@ LinearLayout noContent;
 					if (list.size()>0) {
 						for (int i=0;i<list.size();i++){
 							Map<String,Object> map=new HashMap<String, Object>();
-							// Unlike initDatas, this assumes every item carries user, to_user and
-							// article objects.
+							// As in initDatas, an item without a user object leaves the poster keys
+							// out.
+							if (list.get(i).getUser()!=null) {
 							String user_img=list.get(i).getUser().getUser_img();
 							// Nulls are stored as "" because getView joins values with +"", and
 							// ""+null would show the text "null".
@@ -306,19 +315,20 @@ LinearLayout noContent;
 							}else{
 								map.put("user_id_fabiao", "");
 							}
+							}
 							String fabiaoren_pinglun=list.get(i).getComment_content();
 							if (fabiaoren_pinglun!=null) {
 								map.put("fabiaoren_pinglun", fabiaoren_pinglun);
 							}else{
 								map.put("fabiaoren_pinglun", "");
 							}
-							String user_name=list.get(i).getTo_user().getUser_name();
+							String user_name=list.get(i).getTo_user()!=null?list.get(i).getTo_user().getUser_name():null;
 							if (user_name!=null) {
 								map.put("user_name", user_name);
 							}else{
 								map.put("user_name", "");
 							}
-							Object user_id=list.get(i).getTo_user().getUser_id();
+							Object user_id=list.get(i).getTo_user()!=null?list.get(i).getTo_user().getUser_id():null;
 							if (user_id!=null) {
 								map.put("user_id", user_id);
 							}else{
@@ -331,13 +341,13 @@ LinearLayout noContent;
 							}else{
 								map.put("create_at", "");
 							}
-							String article_pic=list.get(i).getArticle().getArticle_pic();
+							String article_pic=list.get(i).getArticle()!=null?list.get(i).getArticle().getArticle_pic():null;
 							if (article_pic!=null) {
 								map.put("article_pic", article_pic);
 							}else{
 								map.put("article_pic", "");
 							}
-							Object article_id=list.get(i).getArticle().getArticle_id();
+							Object article_id=list.get(i).getArticle()!=null?list.get(i).getArticle().getArticle_id():null;
 							if (article_id!=null) {
 								map.put("article_id", article_id);
 							}else{
@@ -349,7 +359,7 @@ LinearLayout noContent;
 							}else{
 								map.put("comment_id", "");
 							}
-							String title=list.get(i).getArticle().getTitle();
+							String title=list.get(i).getArticle()!=null?list.get(i).getArticle().getTitle():null;
 							if (title!=null) {
 								map.put("title", title);
 							}else{
@@ -388,6 +398,9 @@ LinearLayout noContent;
 			public void onError(Call call, Exception e, int id) {
 				if (build!=null)
 					build.cancel();
+				if (ll_no_net==null||refresh==null) {
+					return;
+				}
 				ll_no_net.setVisibility(View.VISIBLE);
 				refresh.setVisibility(View.GONE);
 			}
@@ -404,9 +417,11 @@ LinearLayout noContent;
 					if (listview==null||noContent==null) {
 					return;
 				}
+					listview.setVisibility(View.VISIBLE);
+					noContent.setVisibility(View.GONE);
 					for (int i=0;i<list.size();i++){
 						Map<String,Object> map=new HashMap<String, Object>();
-						String user_img=list.get(i).getUser().getUser_img();
+						String user_img=list.get(i).getUser()!=null?list.get(i).getUser().getUser_img():null;
 						// Without a user object the three poster keys stay absent, which later
 						// ends getView early.
 						if (list.get(i)!=null&&list.get(i).getUser()!=null) {
@@ -496,6 +511,9 @@ LinearLayout noContent;
 					uiHandler.sendMessage(msg);
 				} else {
 					// An empty first page shows the empty-state panel instead of the list.
+					if (listview==null||noContent==null) {
+						return;
+					}
 					listview.setVisibility(View.GONE);
 					noContent.setVisibility(View.VISIBLE);
 				}
@@ -615,8 +633,8 @@ public void onDestroyView() {
 						Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
 						// Drops the last two characters of the id text before passing it on, so an
 						// id that prints as "57.0" is sent as "57". Id text shorter than two
-						// characters makes substring throw.
-						String substring = article_id.toString().substring(0, article_id.toString().length()-2);
+						// characters is passed unchanged.
+						String substring = article_id.toString().length()<2 ? article_id.toString() : article_id.toString().substring(0, article_id.toString().length()-2);
 						Log.d("Wegwwsdfvsdv",substring);
 						intent.putExtra("acticleId",substring);
 						startActivity(intent);
@@ -649,7 +667,7 @@ public void onDestroyView() {
 			}
 			// Same trimming as the article id: a poster id that prints as "12.0" becomes "12" for
 			// the homepage screen.
-			final String userId = user_id_fabiao.toString().substring(0, user_id_fabiao.toString().length()-2);
+			final String userId = user_id_fabiao.toString().length()<2 ? user_id_fabiao.toString() : user_id_fabiao.toString().substring(0, user_id_fabiao.toString().length()-2);
 			view_holder.iv_head.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -664,7 +682,7 @@ public void onDestroyView() {
 				@Override
 				public void onClick(View v) {
 					Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
-					intent.putExtra("acticleId",notice_list.get(position).get("article_id").toString());
+					intent.putExtra("acticleId",""+notice_list.get(position).get("article_id"));
 					startActivity(intent);
 				}
 			});
@@ -728,7 +746,7 @@ public void onDestroyView() {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
-				intent.putExtra("acticleId",notice_list.get(j).get("article_id").toString());
+				intent.putExtra("acticleId",""+notice_list.get(j).get("article_id"));
 				startActivity(intent);
 			}
 
