@@ -85,12 +85,17 @@ public class TongzhiFragment extends BaseFragment {
                     adapter = null;
                     Log.d("Qegvaedv",notice_list.toString());
                     adapter = new MyNoticeAdapter();
-                    listview.setAdapter(adapter);
+                    if (listview!=null) {
+                        listview.setAdapter(adapter);
+                    }
                     break;
                 case 2:
                     // This only moves forward when a page actually brought rows. An empty page
                     // leaves count alone, so the next load-more asks for the same page again.
                     count++;
+                    if (listview==null) {
+                        break;
+                    }
                     // Load-more can finish before any reload has created an adapter, so the
                     // adapter may still be missing here.
                     if (adapter==null){
@@ -193,8 +198,10 @@ public class TongzhiFragment extends BaseFragment {
                 if (build!=null){
                     build.cancel();
                 }
-                ll_no_net.setVisibility(View.VISIBLE);
-                refresh.setVisibility(View.GONE);
+                if (ll_no_net!=null &&refresh!=null) {
+                    ll_no_net.setVisibility(View.VISIBLE);
+                    refresh.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -204,8 +211,10 @@ public class TongzhiFragment extends BaseFragment {
                 // Rows are appended rather than replacing the list, so earlier pages stay in
                 // notice_list.
                 if (dataBeans.size()>0){
-                    noContent.setVisibility(View.GONE);
-                    listview.setVisibility(View.VISIBLE);
+                    if (noContent!=null && listview!=null){
+                        noContent.setVisibility(View.GONE);
+                        listview.setVisibility(View.VISIBLE);
+                    }
                     for (int i=0;i<dataBeans.size();i++){
                         Map<String,Object> map=new HashMap<>();
                         if (dataBeans.get(i).getAddtime()!=null){
@@ -421,7 +430,7 @@ public class TongzhiFragment extends BaseFragment {
             holder.daka_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   if (userid!=null){
+                   if (userid!=null && userid.toString().length()>=2){
                        // Drops the last two characters of the id's text before sending it as
                        // user_id. For example, "45.0" becomes "45".
                        String str=userid.toString().substring(0,userid.toString().length()-2);
@@ -434,7 +443,7 @@ public class TongzhiFragment extends BaseFragment {
             holder.user_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (userid!=null){
+                    if (userid!=null && userid.toString().length()>=2){
                         String str=userid.toString().substring(0,userid.toString().length()-2);
                         Intent intent=new Intent(getActivity(),PersonalHomepageActivity.class);
                         intent.putExtra("user_id",""+str);
