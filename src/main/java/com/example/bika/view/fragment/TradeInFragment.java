@@ -54,9 +54,11 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -196,7 +198,7 @@ public class TradeInFragment extends BaseFragment {
                         for (int n = 0; n <= Integer.parseInt(priceCount); n++) {
                             pattern += "0";
                         }
-                        DecimalFormat decimalFormat = new DecimalFormat(pattern);
+                        DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
                         BigDecimal count = new BigDecimal(etCount.getText().toString());
                         BigDecimal price = new BigDecimal(etPrice.getText().toString());
 
@@ -279,7 +281,7 @@ public class TradeInFragment extends BaseFragment {
                                 }
                             }
 
-                            DecimalFormat decimalFormat = new DecimalFormat(pattern);
+                            DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
 
                             BigDecimal count = new BigDecimal(etCount.getText().toString());
                             BigDecimal price = new BigDecimal(etPrice.getText().toString());
@@ -360,6 +362,9 @@ public class TradeInFragment extends BaseFragment {
                         // with numCount 2 gives 20.00. Setting etCount then fires its watcher,
                         // which refreshes the total.
                         BigDecimal pri = new BigDecimal(etPrice.getText().toString());
+                        if (pri.signum() == 0) {
+                            return;
+                        }
                         BigDecimal count = bigPersent
                                 .multiply(bigNum)
                                 .divide(BigDecimal.valueOf(100),
@@ -604,9 +609,9 @@ public class TradeInFragment extends BaseFragment {
         // in onViewClicked both use this value.
         mCount = data.getBuy_usable().replace(data.getSell_currency_abbreviation(), "");
         Log.e("TradeLog", mCount + "=======");
-        // A one-character balance such as "0" skips the slider setup, so the slider keeps its
-        // earlier range and enabled state.
-        if (mCount.length() > 1) {
+        // An empty balance skips the slider setup, so the slider keeps its earlier range and
+        // enabled state.
+        if (mCount.length() > 0) {
             int difNum = mCount.indexOf(".");
             int cn = Integer.parseInt(data.getNum_count());
             basicNum = TradePresenter.getInstance().getBasicNum(10, cn);
@@ -879,6 +884,9 @@ public class TradeInFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_increase:
                 // 增长
+                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                    break;
+                }
                 BigDecimal price = new BigDecimal(etPrice.getText().toString());
                 if (TextUtils.isEmpty(priceCount)) {
                     priceCount = "0";
@@ -894,6 +902,9 @@ public class TradeInFragment extends BaseFragment {
                 break;
             case R.id.iv_decrease:
                 // 减少
+                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                    break;
+                }
                 BigDecimal price2 = new BigDecimal(etPrice.getText().toString());
                 if (TextUtils.isEmpty(priceCount)) {
                     priceCount = "0";
