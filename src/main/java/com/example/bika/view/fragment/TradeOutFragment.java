@@ -55,9 +55,11 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -211,7 +213,7 @@ public class TradeOutFragment extends BaseFragment {
                             for (int i = 0; i <= Integer.parseInt(priceCount); i++) {
                                 c = c + "0";
                             }
-                            DecimalFormat df = new DecimalFormat(c);
+                            DecimalFormat df = new DecimalFormat(c, DecimalFormatSymbols.getInstance(Locale.US));
 
                             BigDecimal d1 = new BigDecimal(etCount.getText().toString());
                             BigDecimal d2 = new BigDecimal(etPrice.getText().toString());
@@ -283,7 +285,7 @@ public class TradeOutFragment extends BaseFragment {
                             c = c + "0";
                         }
 
-                        DecimalFormat df = new DecimalFormat(c);
+                        DecimalFormat df = new DecimalFormat(c, DecimalFormatSymbols.getInstance(Locale.US));
                         BigDecimal d1 = new BigDecimal(etCount.getText().toString());
                         BigDecimal d2 = new BigDecimal(etPrice.getText().toString());
 
@@ -609,9 +611,9 @@ public class TradeOutFragment extends BaseFragment {
 
         Log.e("likuan", mCount + "=======");
 
-        // A balance of one character, such as "0", skips the slider setup, so the slider keeps its
+        // An empty balance skips the slider setup, so the slider keeps its
         // earlier enabled state.
-        if (mCount.length() > 1) {
+        if (mCount.length() > 0) {
             int intString = mCount.indexOf(".");
 
             int digits = Integer.parseInt(bean.getNum_count());
@@ -1028,9 +1030,12 @@ public class TradeOutFragment extends BaseFragment {
                 pop.showAsDropDown(view, 0, DisplayUtil.dipToPix(getActivity(), 7));
                 break;
             case R.id.iv_decrease:
-                // The price field must hold a number, because new BigDecimal throws
+                // An empty price field is left alone, because new BigDecimal throws
                 // NumberFormatException on empty text. Each tap moves the price by the step
                 // TradePresenter derives from 0.1 and priceCount.
+                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                    break;
+                }
                 BigDecimal decreased = new BigDecimal(etPrice.getText().toString());
 
                 decreased = decreased.subtract(TradePresenter.getInstance().getCreaseNum(new BigDecimal("0.1"),  Integer.parseInt(priceCount)));
@@ -1041,6 +1046,9 @@ public class TradeOutFragment extends BaseFragment {
                 break;
 
             case R.id.iv_increase:
+                if (TextUtils.isEmpty(etPrice.getText().toString())) {
+                    break;
+                }
                 BigDecimal increased = new BigDecimal(etPrice.getText().toString());
 
                 // Empty precision is treated as 0 decimals before parsing.
