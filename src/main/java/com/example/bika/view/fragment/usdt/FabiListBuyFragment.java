@@ -54,6 +54,8 @@ public class FabiListBuyFragment extends BaseFragment {
     private int count = 1;
     private List<OrderBean> mInfos = new ArrayList<>();
     private FabiLIstAdapter mAdapter;
+    // replies from requests made before the latest one or before the last reset are ignored
+    private int requestSeq;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -141,17 +143,22 @@ public class FabiListBuyFragment extends BaseFragment {
      */
     public void setCurrecyId(String id,String currencyType,int type,int currencyPosition){
         count = 1;
+        requestSeq++;
         currencyId = id;
         this.currencyType = currencyType;
         this.currencyPosition = currencyPosition;
         this.type = type;
-        smr.autoRefresh();
+        // autoRefresh is refused while a refresh or load-more is still in flight
+        if (!smr.autoRefresh()){
+            getListInfos();
+        }
     }
     /**
      * count is the page requested. It grows only when a page returns rows, so an empty reply
      * leaves it unchanged and load-more retries the same page.
      */
     private void getListInfos(){
+        final int seq = ++requestSeq;
         OkHttpUtils.get()
                 .url(GlobalField.url + ServiceUrlManager.getFabiList())
                 .addParams("type",""+type)
@@ -163,6 +170,9 @@ public class FabiListBuyFragment extends BaseFragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
+                        if (seq != requestSeq){
+                            return;
+                        }
                         // smr is nulled by unbind in onDestroyView, so it may be gone when the
                         // reply arrives. Both spinners are stopped because either gesture may have
                         // started the call.
@@ -174,6 +184,9 @@ public class FabiListBuyFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(String json) {
+                        if (seq != requestSeq){
+                            return;
+                        }
                         List<OrderBean> list = new Gson().fromJson(json,new TypeToken<List<OrderBean>>(){}.getType());
                         if (!Tools.isListEmpty(list)){
                             // Page 1 means a refresh, so old rows are dropped before appending.
@@ -223,7 +236,10 @@ public class FabiListBuyFragment extends BaseFragment {
 
     public void refresh(){
         count = 1;
-        smr.autoRefresh();
+        requestSeq++;
+        if (!smr.autoRefresh()){
+            getListInfos();
+        }
     }
 
     @Override
