@@ -334,6 +334,9 @@ public class OrderBuyFragment extends BaseFragment {
 
     //数据刷新
     private void refreshCoin() {
+        if (Tools.isListEmpty(coins)) {
+            return;
+        }
         if (!Tools.isListEmpty(coins)) {
             for (int i = 0; i < coins.size(); i++) {
                 final String coin_name = coins.get(i).getCurrency_type();
