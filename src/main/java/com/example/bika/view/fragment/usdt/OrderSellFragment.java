@@ -350,8 +350,8 @@ public class OrderSellFragment extends BaseFragment {
         }
         // Clears the form so no input from before the list loaded carries over.
         cleanEdit();
-        // nothing to show without any coin
-        if (mTabs.isEmpty()) return;
+        // nothing to show without any coin or once the views are unbound
+        if (mTabs.isEmpty() || stl == null) return;
         // The first coin is selected by default and its balance fetched at once.
         currency_type = mTabs.get(0).getTabTitle();
         tv_coin_name.setText(currency_type);
@@ -387,6 +387,7 @@ public class OrderSellFragment extends BaseFragment {
     private void getCoinNumByType(String id) {
         // Balance is asked for the c2c account with 6 decimals; the 2-second connect timeout keeps
         // tab switches responsive.
+        final String requested_type = currency_type;
         OkHttpUtils.get().url(GlobalField.url + ServiceUrlManager.getCoinNumByType())
                 .addParams("currency_id", id)
                 .addParams("type", "c2c")
@@ -401,7 +402,9 @@ public class OrderSellFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(String msg) {
-                        onGetCoinNunDone(msg);
+                        if (TextUtils.equals(requested_type, currency_type)) {
+                            onGetCoinNunDone(msg);
+                        }
                     }
                 });
     }
