@@ -128,6 +128,9 @@ public class BillFragment extends BaseFragment {
                 // Both spinners are stopped so the layout does not stay in its loading state after
                 // a failed request.
                 super.onError(call, e, id);
+                if (page > 1) {
+                    page--;
+                }
                 if (refresh != null) {
                     refresh.finishLoadMore();
                     refresh.finishRefresh();
@@ -150,6 +153,9 @@ public class BillFragment extends BaseFragment {
                 // rows instead of being appended to them.
                 page = 1;
                 list.clear();
+                if (billFragmentListAdapter != null) {
+                    billFragmentListAdapter.notifyDataSetChanged();
+                }
                 initData();
 
             }
