@@ -79,6 +79,8 @@ public class ActionListSheet {
             // Hides the divider under the last row only. With 3 coins, that is position 2.
             if (getData().size() > 0 && (getData().size() - 1 == position)) {
                 helper.getView(R.id.tv_line).setVisibility(View.INVISIBLE);
+            } else {
+                helper.getView(R.id.tv_line).setVisibility(View.VISIBLE);
             }
         }
     }
