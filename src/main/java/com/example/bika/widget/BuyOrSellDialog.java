@@ -130,11 +130,16 @@ public class BuyOrSellDialog extends DialogFragment {
             }
         }
     };
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.customor_service);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-
-        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.customor_service);
 
         // The feature request must come before the dialog's content is set, which happens after
         // onCreateView returns.
@@ -389,6 +394,7 @@ public class BuyOrSellDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        countDownTimer.cancel();
         // Unbinding sets the bound views to null, which is why the timer checks btnAuto.
         unbinder.unbind();
     }
@@ -439,7 +445,6 @@ public class BuyOrSellDialog extends DialogFragment {
                 mPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        buyType = "1";
                     }
                 });
 
@@ -572,6 +577,9 @@ public class BuyOrSellDialog extends DialogFragment {
             public void onResponse(String response, int id) {
                 if (null != mDialog) {
                     mDialog.dismiss();
+                }
+                if (null != btnXiadan) {
+                    btnXiadan.setEnabled(true);
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
