@@ -253,7 +253,6 @@ public class ExtractCoinPopu extends PopupWindow {
                         }else if (!TextUtils.isEmpty(msg) && msg.contains("邮箱")){
                             rlEmail.setBackground(mContext.getResources().getDrawable(R.drawable.extract_coin_bg_red));
                         }else {
-                            ToastUtils.showToast(mContext, msg);
                             EventBus.getDefault().post(new EventBean(227, msg));
                         }
                     } else if (0 == code) {
