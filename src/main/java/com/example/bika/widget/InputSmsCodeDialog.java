@@ -72,6 +72,7 @@ public class InputSmsCodeDialog extends Dialog {
 
     public InputSmsCodeDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
@@ -96,8 +97,8 @@ public class InputSmsCodeDialog extends Dialog {
         tvSend.setOnClickListener(listener);
 
         // The send button starts disabled with a "sending" label because show(String) requests a
-        // code straight away. It is enabled again by a failure, a code 1 reply or the end of the
-        // countdown.
+        // code straight away. It is enabled again by a failure, any reply other than code 0 or the
+        // end of the countdown.
         tvSend.setText("正在发送");
         tvSend.setEnabled(false);
 
@@ -136,8 +137,8 @@ public class InputSmsCodeDialog extends Dialog {
     /**
      * Requests a code for the stored phone. The request is tagged with this dialog. Reply code 0
      * starts the countdown, 1 re-enables sending, and 401 is passed to
-     * CommonUtil.checkFourZeroOne. Any other code leaves the button as it is, and a reply that is
-     * not JSON is only logged.
+     * CommonUtil.checkFourZeroOne. Any other code, or a reply that is not JSON, also re-enables
+     * sending.
      */
     private void getsmsCode() {
         OkHttpUtils.get().url(GlobalField.url + ServiceUrlManager.getSmsCode())
@@ -183,11 +184,19 @@ public class InputSmsCodeDialog extends Dialog {
                                         CommonUtil.checkFourZeroOne((Activity) mContext);
 
                                     }
+                                    if (tvSend != null) {
+                                        tvSend.setText("重新发送");
+                                        tvSend.setEnabled(true);
+                                    }
                                 }
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (tvSend != null) {
+                                tvSend.setText("重新发送");
+                                tvSend.setEnabled(true);
+                            }
                         }
                     }
 
@@ -211,6 +220,7 @@ public class InputSmsCodeDialog extends Dialog {
 
             } else if (i1 == R.id.tv_confirm) {
             } else if (i1 == R.id.tv_send) {
+                tvSend.setEnabled(false);
                 getsmsCode();
             }
         }
