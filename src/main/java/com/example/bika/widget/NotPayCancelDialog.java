@@ -39,6 +39,7 @@ public class NotPayCancelDialog extends Dialog {
 
     public NotPayCancelDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
