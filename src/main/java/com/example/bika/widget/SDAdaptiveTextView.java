@@ -67,6 +67,11 @@ public class SDAdaptiveTextView extends TextView {
                     }
                 }
             }
+            finalStr += "\n";
+        }
+        // The break after the last line is not kept.
+        if (finalStr.endsWith("\n")) {
+            finalStr = finalStr.substring(0, finalStr.length() - 1);
         }
         return finalStr;
     }
