@@ -82,7 +82,7 @@ public class SmsCodeInputView extends LinearLayout {
 
                         etInput.setText("");
                     } else {
-                        mStringbuffer.append(s);
+                        mStringbuffer.append(s, 0, Math.min(s.length(), 6 - mStringbuffer.length()));
                         etInput.setText("");
                         // count mirrors the buffer length so that onKeyDelete removes the last
                         // character.
