@@ -20,21 +20,15 @@ import com.elrerel.lib.util.android.ToastUtils;
  * 用于输入用户交易密码的dialog
  */
 public class TradePasswordDialog {
-    /**
-     * Static, so each getPasswordDialog call replaces it; only the most recently created dialog's
-     * listener is called.
-     */
-    private static onConfirmButtonClick mListener;
-
     public static Dialog getPasswordDialog(Context context, onConfirmButtonClick listener) {
         final Dialog pwDialog = new Dialog(context, R.style.customor_service);
-        mListener = listener;
+        final onConfirmButtonClick mListener = listener;
         Window dialogWindow;
         WindowManager.LayoutParams lp;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_input_trade_password, null, false);
         pwDialog.setContentView(view);
-        // Also static, so it points at the password field of the most recently created dialog.
-        etpassword = view.findViewById(R.id.et_password);
+        // Local, so it points at the password field of this dialog.
+        final EditText etpassword = view.findViewById(R.id.et_password);
 
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
@@ -85,7 +79,6 @@ public class TradePasswordDialog {
         return pwDialog;
     }
 
-    private static EditText etpassword ;
     public void initUi() {}
 
     public interface onConfirmButtonClick {
