@@ -74,6 +74,9 @@ public class UpdateApkDialog extends Dialog {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onclick();
+                }
                 try {
                     UpdateCheckerUtils updateCheckerUtils = new UpdateCheckerUtils(context);
                     // An empty file path skips the download but still closes the dialog.
