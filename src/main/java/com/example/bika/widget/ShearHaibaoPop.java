@@ -41,6 +41,7 @@ import com.umeng.socialize.media.UMImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Bottom popup that shows posters in a horizontal list and shares the selected one to WeChat or
@@ -249,14 +250,19 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
                 @Override
                 public void run() {
                     if (cachebmp != null) {
-                        cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        boolean saved = cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            saved = false;
+                        }
                         Uri uri = Uri.fromFile(file);
                         // The scan broadcast makes the new file visible in the gallery.
                         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         // The worker thread needs a Looper to show a Toast; Looper.loop then keeps
                         // this thread running.
                         Looper.prepare();
-                        Toast.makeText(getContext(), "保存至相册", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), saved ? "保存至相册" : "保存失败", Toast.LENGTH_SHORT).show();
                         Looper.loop();
                     }
                 }
