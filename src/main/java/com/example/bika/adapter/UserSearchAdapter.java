@@ -178,7 +178,7 @@ public class UserSearchAdapter extends BaseAdapter {
 						}
 					}
 				} catch (JSONException e) {
-
+					ToastUtils.showToast(context, "网络连接失败");
 				}
 			}
 		});
