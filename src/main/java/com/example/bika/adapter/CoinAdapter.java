@@ -41,8 +41,10 @@ public class CoinAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHolder>
             llBg.setBackgroundColor(mContext.getResources().getColor(R.color.white_color));
         }
         String name = item.getName();
+        tvCoinName1.setText("");
+        tvCoinName2.setText("");
         if (StringUtil.isNotEmpty(name)) {
-            // "BTC/USDT" shows "BTC" and "/USDT". A name without "/" leaves both views unchanged.
+            // "BTC/USDT" shows "BTC" and "/USDT". A name without "/" leaves both views empty.
             String[] split = name.split("/");
             if (split.length > 1) {
                 tvCoinName1.setText(split[0]);

@@ -17,9 +17,11 @@ public class TradeSelectRightAdapter extends BaseQuickAdapter<TradeDetailBean, B
     @Override
     protected void convert(BaseViewHolder baseViewHolder, TradeDetailBean tradeDetailBean) {
         String name = tradeDetailBean.getName();
+        baseViewHolder.setText(R.id.tv_coin1, "");
+        baseViewHolder.setText(R.id.tv_coin2, "");
         if (!TextUtils.isEmpty(name)) {
             // Splits a pair name on "/": "AAA/BBB" shows "AAA" and "/BBB". A name without a slash
-            // leaves both fields as the recycled row had them.
+            // leaves both fields empty.
             String[] splitName = name.split("/");
             if (splitName.length > 1) {
                 baseViewHolder.setText(R.id.tv_coin1, splitName[0]);

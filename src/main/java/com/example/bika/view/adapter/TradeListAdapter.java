@@ -28,9 +28,11 @@ public class TradeListAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, TradeListBean item) {
         String coinStr = item.getName();
+        holder.setText(R.id.coin1, "");
+        holder.setText(R.id.coin2, "");
         if (!TextUtils.isEmpty(coinStr)) {
             // A name such as "ABC/XYZ" shows "ABC" in coin1 and "/XYZ" in coin2. Names without "/"
-            // set neither view.
+            // leave both views empty.
             String[] split = coinStr.split("/");
             if (split != null && split.length > 1) {
                 holder.setText(R.id.coin1, split[0]);
