@@ -1,8 +1,6 @@
 package com.example.bika.view.adapter;
 
-import android.os.Build;
 import android.support.annotation.Nullable;
-import android.support.annotation.RequiresApi;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -21,10 +19,6 @@ public class TradeListAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHo
         super(layoutResId, data);
     }
 
-    /**
-     * Context.getDrawable(int) needs API 21, which is why this method requires Lollipop.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void convert(BaseViewHolder holder, TradeListBean item) {
         String coinStr = item.getName();
@@ -52,10 +46,10 @@ public class TradeListAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHo
                 // view is left untouched.
                 if (fuhao.contains("-")) {
                     textView.setText(Tools.subNunber(2, Double.parseDouble(fuhao)) + "%");
-                    textView.setBackground(mContext.getDrawable(R.drawable.common_red_6));
+                    textView.setBackground(mContext.getResources().getDrawable(R.drawable.common_red_6));
                 } else {
                     textView.setText("+" + Tools.subNunber(2, Double.parseDouble(fuhao)) + "%");
-                    textView.setBackground(mContext.getDrawable(R.drawable.common_green_6));
+                    textView.setBackground(mContext.getResources().getDrawable(R.drawable.common_green_6));
                 }
             } catch (Exception e) {
 
