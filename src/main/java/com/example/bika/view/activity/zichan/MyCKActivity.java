@@ -468,16 +468,16 @@ public class MyCKActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    // The list is cleared before the response code is checked, so a 401 or error
-                    // code also drops the rows held here. The adapter is only updated when a
-                    // message is sent.
-                    mapList.clear();
+                    // The list is cleared only once the response code is 0, so other replies keep
+                    // the rows the adapter is showing. The adapter is only updated when a message
+                    // is sent.
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int code = jsonObject.optInt("code");
                         String msg = jsonObject.optString("msg");
 
                         if (code == 0) {
+                            mapList.clear();
                             Gson gson = new Gson();
                             CKListBean user = gson.fromJson(response, CKListBean.class);
                             List<CKListBean.DataBean> data = user.getData();
@@ -532,13 +532,13 @@ public class MyCKActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    mapList.clear();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         int code = jsonObject.optInt("code");
                         String msg = jsonObject.optString("msg");
 
                         if (code == 0) {
+                            mapList.clear();
                             Gson gson = new Gson();
                             CKListBean user = gson.fromJson(response, CKListBean.class);
                             List<CKListBean.DataBean> data = user.getData();
