@@ -39,13 +39,13 @@ public class NotPayConfirmDialog extends Dialog {
 
     public NotPayConfirmDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflates through mContext, so this dialog depends on the listener constructor having set
-        // it.
+        // Inflates through mContext, which both constructors set.
         setContentView(LayoutInflater.from(mContext).inflate(R.layout.dialog_notpay_cancel, null));
         checkBox = findViewById(R.id.checkbox);
         tvCancel = findViewById(R.id.tv_cancel);

@@ -39,12 +39,13 @@ public class OrderConfirmDialog extends Dialog {
 
     public OrderConfirmDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Inflates through mContext, so the listener constructor must have set it.
+        // Inflates through mContext, which both constructors set.
         setContentView(LayoutInflater.from(mContext).inflate(R.layout.dialog_order_detail, null));
         checkBox = findViewById(R.id.checkbox);
         tvCancel = findViewById(R.id.tv_cancel);
