@@ -165,7 +165,8 @@ public class PersonalHomepageActivity extends AppCompatActivity {
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh reloads the profile and page 1, and leaves count as it is.
+                // Refresh reloads the profile and page 1 and sets count back to 2.
+                count = 2;
                 initDatas();
                 // The refresh indicator closes after a fixed 2000 ms, not when the requests
                 // complete.
@@ -555,6 +556,9 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        if (myTouGuAdpter != null) {
+                            myTouGuAdpter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
@@ -584,6 +588,10 @@ public class PersonalHomepageActivity extends AppCompatActivity {
         // Event 222 flips the follow icon and the cached is_attention. mUserBean is set only after
         // a profile response with code 0 has arrived.
         if (eventBean.getIntMessage() == 222) {
+            if (mUserBean == null) {
+                getPersonInformation();
+                return;
+            }
 
             if (mUserBean.getIs_attention() == 1) {
 
