@@ -303,11 +303,13 @@ public class WriteArticleActivity extends BaseActivity {
     private void commitArticle() {
         showDialog();
         // article_pic is the cover URL set by upLoadCover. labels is the comma-joined tag id list.
-        // A network error only closes the loading dialog and shows no message.
+        // A network error closes the loading dialog and tells the user the article was not
+        // published.
         OkHttpUtils.post().url(GlobalField.url + ServiceUrlManager.publishArticle()).addParams("article_pic", iconUrl).addParams("content", etContent.getText().toString()).addParams("labels", getSignString()).addParams("title", etTitle.getText().toString()).build().connTimeOut(20000).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 dismissDialog();
+                ToastUtils.showToast(WriteArticleActivity.this,"发布失败，请重新发布");
             }
 
             @Override
