@@ -342,7 +342,7 @@ public class AddNewAddressActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A choose result with any code other than 786 falls through to super. A chosen coin
         // replaces the current one only when its type, id and name are all non-empty.
-        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == 786) {
+        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == ChooseCoinTypeActivity.CHOOSE_RESULT_CODE) {
             if (data != null) {
                 CoinBean bean = (CoinBean) data.getSerializableExtra("chooseResult");
                 if (bean != null && !TextUtils.isEmpty(bean.getCurrency_type()) && !TextUtils.isEmpty(bean.getId()) && !TextUtils.isEmpty(bean.getName())) {
@@ -353,7 +353,7 @@ public class AddNewAddressActivity extends BaseActivity {
                     tvSelect.setText(mCoinName);
                 }
             }
-        } else if (requestCode == SCANNER_REQUEST_CODE && resultCode == 9087) {
+        } else if (requestCode == SCANNER_REQUEST_CODE && resultCode == ScannerBarcodeActivity.SCANNER_RESULT_CODE) {
             if (data != null) {
                 String scanResult = data.getStringExtra("scannerResult");
                 if (!TextUtils.isEmpty(scanResult)) {

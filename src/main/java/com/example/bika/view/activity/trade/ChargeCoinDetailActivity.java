@@ -368,7 +368,7 @@ public class ChargeCoinDetailActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only result code 786 with a CoinBean under "chooseResult" changes the coin. Any other
         // result is passed to super.
-        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == 786) {
+        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == ChooseCoinTypeActivity.CHOOSE_RESULT_CODE) {
             //选择币种后返回
 
             if (data != null) {

@@ -1037,7 +1037,7 @@ public class ExtractCoinActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the result codes 786, 9087 and 7879 are acted on; other results fall through to the
         // superclass.
-        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == 786) {
+        if (requestCode == CHOOSE_REQUEST_CODE && resultCode == ChooseCoinTypeActivity.CHOOSE_RESULT_CODE) {
             if (data != null) {
                 CoinBean typeBean = (CoinBean) data.getSerializableExtra("chooseResult");
                 if (typeBean != null && !TextUtils.isEmpty(typeBean.getCurrency_type()) &&
@@ -1057,7 +1057,7 @@ public class ExtractCoinActivity extends BaseActivity {
 
             }
             initEditext();
-        } else if (SCANNER_REQUEST_CODE == requestCode && 9087 == resultCode) {
+        } else if (SCANNER_REQUEST_CODE == requestCode && ScannerBarcodeActivity.SCANNER_RESULT_CODE == resultCode) {
             if (data != null) {
                 String scannerResult = data.getStringExtra("scannerResult");
                 if (!TextUtils.isEmpty(scannerResult)) {
@@ -1065,7 +1065,7 @@ public class ExtractCoinActivity extends BaseActivity {
                 }
             }
             initEditext();
-        } else if (CHOOSE_ADDRESS_REQUEST_CODE == requestCode && 7879 == resultCode) {
+        } else if (CHOOSE_ADDRESS_REQUEST_CODE == requestCode && ChooseAddressActivity.CHOOSE_ADDRESS_RESULT_CODE == resultCode) {
             ConInfoBean addressInfo = (ConInfoBean) data.getSerializableExtra("chooseAddressResult");
             if (addressInfo != null) {
                 // Picking a saved address replaces the needCode flag, the address id and the label

@@ -547,7 +547,7 @@ public class TradeExchangeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the chooser's 786 result is handled here; any other request goes to super. A coin
         // missing its type, id or name is ignored.
-        if (requestCode == CHOOSE_COIN_TYPE_REQUEST_CODE && resultCode == 786) {
+        if (requestCode == CHOOSE_COIN_TYPE_REQUEST_CODE && resultCode == ChooseCoinTypeActivity.CHOOSE_RESULT_CODE) {
             if (data != null) {
                 CoinBean coinBean = (CoinBean) data.getSerializableExtra("chooseResult");
                 if (coinBean != null && !TextUtils.isEmpty(coinBean.getCurrency_type()) && !TextUtils.isEmpty(coinBean.getId()) && !TextUtils.isEmpty(coinBean.getName())) {
