@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.bika.R;
 import com.example.bika.bean.ChagerRecordBean;
+import com.example.bika.view.activity.trade.ChargeRecordActivity;
 
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class ChargeRecordAdapter extends RecyclerView.Adapter<ChargeRecordAdapte
         if(infoBean!=null){
             // Deposits show the amount with a leading "+" in the color_4db872 color. Withdrawals
             // show it with "-" in the color_ee6560 color.
-            if(mType==1){// 充币
+            if(mType==ChargeRecordActivity.CHARGE_COIN){// 充币
                 holder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_4db872));
                 holder.tvTitle.setText("+" + infoBean.getNum());
                 holder.tvCoin.setText(infoBean.getName());

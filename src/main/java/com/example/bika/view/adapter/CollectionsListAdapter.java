@@ -145,7 +145,7 @@ public class CollectionsListAdapter extends BaseQuickAdapter<CollectionListBean,
             Intent intent = new Intent(mContext, CollectionsDetailActivty.class);
             // COLLECTION_TYPE is always 1 here. The whole item goes in as collectionBean, so
             // CollectionListBean must be Serializable or Parcelable for putExtra.
-            intent.putExtra("COLLECTION_TYPE", 1);
+            intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_EDITOR);
             intent.putExtra("PAY_TYPE", finalCollectionType);
             intent.putExtra("collectionBean", item);
             mContext.startActivity(intent);

@@ -616,7 +616,7 @@ public class TradeInFragment extends BaseFragment {
             int cn = Integer.parseInt(data.getNum_count());
             basicNum = TradePresenter.getInstance().getBasicNum(10, cn);
             Log.e("TradeLog", "basicNum=======" + basicNum);
-            BigDecimal app = new BigDecimal(String.valueOf(mCount)).multiply(BigDecimal.valueOf(basicNum)).setScale(0, 0);
+            BigDecimal app = new BigDecimal(String.valueOf(mCount)).multiply(BigDecimal.valueOf(basicNum)).setScale(0, BigDecimal.ROUND_UP);
 
 
             if (dsbNum != null) {

@@ -338,9 +338,9 @@ public class TradeOutFragment extends BaseFragment {
                 // total.
                 BigDecimal d2 = new BigDecimal(String.valueOf(mCount));
                 BigDecimal ds1 = new BigDecimal(String.valueOf(seekParams.progressFloat));
-                // The 4 is BigDecimal.ROUND_HALF_UP, and the quotient keeps 8 decimals. For
+                // The quotient is rounded half up and keeps 8 decimals. For
                 // example, a balance of "2.5" at 40 percent gives 40 × 2.5 / 100 = 1.00000000.
-                BigDecimal digitsResult = ds1.multiply(d2).divide(BigDecimal.valueOf(100),8,4);
+                BigDecimal digitsResult = ds1.multiply(d2).divide(BigDecimal.valueOf(100), 8, BigDecimal.ROUND_HALF_UP);
                 String result = digitsResult + "";
                 etCount.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(result)));
                 etCount.setSelection(etCount.getText().toString().length());

@@ -273,8 +273,7 @@ public class ChargeCoinDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_record:
                 Intent intent = new Intent(this, ChargeRecordActivity.class);
-                // Here "coinType" carries the int 1, not a type string as in COIN_TYPE.
-                intent.putExtra("coinType", 1);
+                intent.putExtra(ChargeRecordActivity.COIN_TYPE, ChargeRecordActivity.CHARGE_COIN);
                 startActivity(intent);
                 break;
             case R.id.rl_select:

@@ -802,8 +802,7 @@ public class ExtractCoinActivity extends BaseActivity {
             case R.id.tv_record:
                 // 去提币记录
                 Intent chargeToExtract = new Intent(this, ChargeRecordActivity.class);
-                // Opens the record screen with coinType 2.
-                chargeToExtract.putExtra("coinType", 2);
+                chargeToExtract.putExtra(ChargeRecordActivity.COIN_TYPE, ChargeRecordActivity.EXTRACT_COIN);
                 startActivity(chargeToExtract);
                 break;
             case R.id.rl_address:

@@ -383,7 +383,7 @@ public class CollectionsListActivity extends BaseActivity {
                             // as PAY_TYPE 1.
                             intent.putExtra("PAY_TYPE", Integer.parseInt(mPops.get(0).getId()));
                         }
-                        intent.putExtra("COLLECTION_TYPE", 2);
+                        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_ADD);
                         // mPops is always the ArrayList created at declaration, so the cast to
                         // Serializable holds.
                         intent.putExtra("PAYTYPELIST", (Serializable) mPops);
@@ -409,7 +409,7 @@ public class CollectionsListActivity extends BaseActivity {
                         if (!Tools.isListEmpty(mPops)) {
                             intent.putExtra("PAY_TYPE", Integer.parseInt(mPops.get(1).getId()));
                         }
-                        intent.putExtra("COLLECTION_TYPE", 2);
+                        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_ADD);
                         intent.putExtra("PAYTYPELIST", (Serializable) mPops);
                         startActivity(intent);
                     }else {
@@ -443,7 +443,7 @@ public class CollectionsListActivity extends BaseActivity {
                         if (!Tools.isListEmpty(mPops)) {
                             intent.putExtra("PAY_TYPE", Integer.parseInt(mPops.get(2).getId()));
                         }
-                        intent.putExtra("COLLECTION_TYPE", 2);
+                        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_ADD);
                         intent.putExtra("PAYTYPELIST", (Serializable) mPops);
                         startActivity(intent);
                     }else {
@@ -527,7 +527,7 @@ public class CollectionsListActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, CollectionsDetailActivty.class);
-        intent.putExtra("COLLECTION_TYPE", 1);
+        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_EDITOR);
         intent.putExtra("PAY_TYPE",3);
         intent.putExtra("collectionBean", list3.get(0));
         startActivity(intent);
@@ -541,7 +541,7 @@ public class CollectionsListActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, CollectionsDetailActivty.class);
-        intent.putExtra("COLLECTION_TYPE", 1);
+        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_EDITOR);
         intent.putExtra("PAY_TYPE",2);
         intent.putExtra("collectionBean", list2.get(0));
         startActivity(intent);
@@ -555,7 +555,7 @@ public class CollectionsListActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(this, CollectionsDetailActivty.class);
-        intent.putExtra("COLLECTION_TYPE", 1);
+        intent.putExtra(CollectionsDetailActivty.COLLECTION_TYPE, CollectionsDetailActivty.TYPE_EDITOR);
         intent.putExtra("PAY_TYPE",1);
         intent.putExtra("collectionBean", list1.get(0));
         startActivity(intent);
