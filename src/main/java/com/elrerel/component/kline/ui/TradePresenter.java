@@ -67,10 +67,10 @@ public class TradePresenter {
         // parsing throws. For example "2.5" × "6.83" at 2 places gives 17.075, which rounds
         // half-up to "17.08".
         int symbol = Integer.parseInt(symbolNum);
-        BigDecimal b1 = new BigDecimal(price);//获取usdt%对人名币的比值
-        BigDecimal b2 = new BigDecimal(sum);//usdt 值
-        BigDecimal b3 = b2.multiply(b1).setScale(symbol, BigDecimal.ROUND_HALF_UP);//计算usdt 对人名币的值
-        return b3 + "";
+        BigDecimal rate = new BigDecimal(price);//获取usdt%对人名币的比值
+        BigDecimal amount = new BigDecimal(sum);//usdt 值
+        BigDecimal rmb = amount.multiply(rate).setScale(symbol, BigDecimal.ROUND_HALF_UP);//计算usdt 对人名币的值
+        return rmb + "";
     }
 
     /**

@@ -209,26 +209,26 @@ public class TradeOutFragment extends BaseFragment {
                             // The pattern is "#0." followed by priceCount + 1 zeros, because the
                             // loop runs while i <= priceCount. For example, priceCount 2 gives
                             // "#0.000", which always prints three decimals.
-                            String c = "#0.";
+                            String pattern = "#0.";
                             for (int i = 0; i <= Integer.parseInt(priceCount); i++) {
-                                c = c + "0";
+                                pattern = pattern + "0";
                             }
-                            DecimalFormat df = new DecimalFormat(c, DecimalFormatSymbols.getInstance(Locale.US));
+                            DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
 
-                            BigDecimal d1 = new BigDecimal(etCount.getText().toString());
-                            BigDecimal d2 = new BigDecimal(etPrice.getText().toString());
+                            BigDecimal quantity = new BigDecimal(etCount.getText().toString());
+                            BigDecimal price = new BigDecimal(etPrice.getText().toString());
 
                             //总额小于1的时候需要进行如下处理
-                            if (d1.multiply(d2).doubleValue() < 1) {
-                                String j = "" + df.format(d1.multiply(d2));
-                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(j)) + priceLabel);
+                            if (quantity.multiply(price).doubleValue() < 1) {
+                                String total = "" + decimalFormat.format(quantity.multiply(price));
+                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(total)) + priceLabel);
                             } else {
-                                String k = d1.multiply(d2).doubleValue() + "";
+                                String total = quantity.multiply(price).doubleValue() + "";
 
-                                if (k.contains(".") && k.split(".").length > 1) {
-                                    tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(k.split(".")[0] + df.format(k.split(".")[1]))) + priceLabel);
+                                if (total.contains(".") && total.split(".").length > 1) {
+                                    tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(total.split(".")[0] + decimalFormat.format(total.split(".")[1]))) + priceLabel);
                                 } else {
-                                    tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), d1.multiply(d2).doubleValue()) + priceLabel);
+                                    tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), quantity.multiply(price).doubleValue()) + priceLabel);
                                 }
                             }
                         }
@@ -280,28 +280,28 @@ public class TradeOutFragment extends BaseFragment {
                         }
 
 
-                        String c = "#0.";
+                        String pattern = "#0.";
                         for (int i = 0; i <=Integer.parseInt(priceCount); i++) {
-                            c = c + "0";
+                            pattern = pattern + "0";
                         }
 
-                        DecimalFormat df = new DecimalFormat(c, DecimalFormatSymbols.getInstance(Locale.US));
-                        BigDecimal d1 = new BigDecimal(etCount.getText().toString());
-                        BigDecimal d2 = new BigDecimal(etPrice.getText().toString());
+                        DecimalFormat decimalFormat = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
+                        BigDecimal quantity = new BigDecimal(etCount.getText().toString());
+                        BigDecimal price = new BigDecimal(etPrice.getText().toString());
 
 
-                        if (d1.multiply(d2).doubleValue() < 1) {
-                            String j = "" + df.format(d1.multiply(d2));
+                        if (quantity.multiply(price).doubleValue() < 1) {
+                            String total = "" + decimalFormat.format(quantity.multiply(price));
 
-                            tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(j)) + priceLabel);
+                            tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(total)) + priceLabel);
 
                         } else {
-                            String k = d1.multiply(d2).doubleValue() + "";
+                            String total = quantity.multiply(price).doubleValue() + "";
 
-                            if (k.contains(".") && k.split(".").length > 1) {
-                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(k.split(".")[0] + df.format(k.split(".")[1]))) + priceLabel);
+                            if (total.contains(".") && total.split(".").length > 1) {
+                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(total.split(".")[0] + decimalFormat.format(total.split(".")[1]))) + priceLabel);
                             } else {
-                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), d1.multiply(d2).doubleValue()) + priceLabel);
+                                tvNum.setText(Tools.subNunber(Integer.parseInt(numCount), quantity.multiply(price).doubleValue()) + priceLabel);
                             }
 
                         }
@@ -336,11 +336,11 @@ public class TradeOutFragment extends BaseFragment {
                 // The slider maps 0–100 percent of the available balance mCount onto the quantity
                 // field. Each setText on etCount re-enters its watcher, which recomputes the
                 // total.
-                BigDecimal d2 = new BigDecimal(String.valueOf(mCount));
-                BigDecimal ds1 = new BigDecimal(String.valueOf(seekParams.progressFloat));
+                BigDecimal balance = new BigDecimal(String.valueOf(mCount));
+                BigDecimal percent = new BigDecimal(String.valueOf(seekParams.progressFloat));
                 // The quotient is rounded half up and keeps 8 decimals. For
                 // example, a balance of "2.5" at 40 percent gives 40 × 2.5 / 100 = 1.00000000.
-                BigDecimal digitsResult = ds1.multiply(d2).divide(BigDecimal.valueOf(100), 8, BigDecimal.ROUND_HALF_UP);
+                BigDecimal digitsResult = percent.multiply(balance).divide(BigDecimal.valueOf(100), 8, BigDecimal.ROUND_HALF_UP);
                 String result = digitsResult + "";
                 etCount.setText(Tools.subNunber(Integer.parseInt(numCount), Double.parseDouble(result)));
                 etCount.setSelection(etCount.getText().toString().length());
@@ -622,9 +622,9 @@ public class TradeOutFragment extends BaseFragment {
 
             Log.e("likuan", "basicNum=======" + basicNum);
 
-            BigDecimal ds1 = new BigDecimal(String.valueOf(mCount));
+            BigDecimal balance = new BigDecimal(String.valueOf(mCount));
             BigDecimal basicCount = BigDecimal.valueOf(basicNum);
-            BigDecimal countResult = ds1.multiply(basicCount).setScale(0, BigDecimal.ROUND_UP);
+            BigDecimal countResult = balance.multiply(basicCount).setScale(0, BigDecimal.ROUND_UP);
            if(dsbNum!=null){
                dsbNum.setMax(100);
                dsbNum.setMin(0);
