@@ -107,7 +107,7 @@ public class TouGuSearchUserAdapter extends BaseAdapter {
 		}
 
 		Object is_attention = list.get(position).get("is_attention");
-		Log.d("Afadfvadvadv", "" + is_attention);
+		Log.d("TouGuSearchUserAdapter", "" + is_attention);
 		// The flag is matched by substring, tested in this order: text containing "0.0" gets the
 		// not-followed icon, otherwise text containing "1" gets the followed icon. Any other value
 		// leaves the icon the recycled row had.

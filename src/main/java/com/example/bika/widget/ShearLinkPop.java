@@ -69,7 +69,7 @@ public class ShearLinkPop extends BottomPopupView implements UMShareListener {
                 // Flag 1 shares to a WeChat chat and flag 2 to Moments; shareLink ignores any
                 // other flag.
                 shareLink(1);
-                Log.d("xxxxx","onViewClicked: ");
+                Log.d("ShearLinkPop","onViewClicked: ");
                 break;
             case R.id.tv_wxq:
                 shareLink(2);
@@ -140,11 +140,11 @@ public class ShearLinkPop extends BottomPopupView implements UMShareListener {
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        Log.d("xxxxx","onError: "+throwable.getMessage());
+        Log.d("ShearLinkPop","onError: "+throwable.getMessage());
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
-        Log.d("xxxxx","onCancel: ");
+        Log.d("ShearLinkPop","onCancel: ");
     }
 }

@@ -189,7 +189,7 @@ public class BarChartView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Log.e("TAG","onDraw()");
+        Log.e("BarChartView","onDraw()");
         // 画横条
         for (int i = 0; i < progress.size(); i++) {
             if (oritation == 0){

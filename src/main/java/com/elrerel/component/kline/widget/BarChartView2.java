@@ -223,7 +223,7 @@ public class BarChartView2 extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Log.e("TAG", "onDraw()");
+        Log.e("BarChartView2", "onDraw()");
         Rect yValueRect1 = new Rect();
         String yValue1 = "...";
         mPaintText.getTextBounds(yValue1, 0, yValue1.length(), yValueRect1);

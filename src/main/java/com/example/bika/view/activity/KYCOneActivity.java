@@ -305,7 +305,7 @@ public class KYCOneActivity extends AppCompatActivity {
                             default:
                                 msg = String.valueOf(errorCode);
                         }
-                        Log.d("dddddd","本地质量控制初始化错误，错误原因： " + msg);
+                        Log.d("KYCOneActivity","本地质量控制初始化错误，错误原因： " + msg);
                     }
                 });
     }
@@ -321,7 +321,7 @@ public class KYCOneActivity extends AppCompatActivity {
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
-                Log.d("wfuwfnfw",error.getMessage());
+                Log.d("KYCOneActivity",error.getMessage());
             }
         }, getApplicationContext(),  "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
     }
@@ -376,7 +376,7 @@ public class KYCOneActivity extends AppCompatActivity {
                             recIDCard("front", filePath);
                     frontPath = filePath;
                     Bitmap bitmap=BitmapFactory.decodeFile(frontPath);
-                    Log.d("qewfuscnc",""+bitmap.getByteCount());
+                    Log.d("KYCOneActivity",""+bitmap.getByteCount());
                     zhengmian.setImageBitmap(bitmap);
                     String imString=Bitmap2StrByBase64(bitmap);
                     // Front Base64 goes under IMG_64, back under IMG_64_three.
@@ -387,7 +387,7 @@ public class KYCOneActivity extends AppCompatActivity {
                     recIDCard("back", filePath);
                     Bitmap bitmap=BitmapFactory.decodeFile(filePath);
                     backPath = filePath;
-                    Log.d("qewfuscnc",""+bitmap.getByteCount());
+                    Log.d("KYCOneActivity",""+bitmap.getByteCount());
                    fanmian.setImageBitmap(bitmap);
                     String imString=Bitmap2StrByBase64(bitmap);
                     SPUtils.putString(this,Tools.IMG_64_three,imString);

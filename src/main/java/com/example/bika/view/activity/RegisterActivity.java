@@ -259,11 +259,11 @@ public class RegisterActivity extends AppCompatActivity {
                 break;
             case R.id.radio_bt:
                 if (isClick) {
-                    Log.d("qefeefef", "111111");
+                    Log.d("RegisterActivity", "111111");
                     radioBt.setChecked(false);
                     isClick =!isClick;
                 } else {
-                    Log.d("wgwefwef", "Wgvwvwv");
+                    Log.d("RegisterActivity", "Wgvwvwv");
                     radioBt.setChecked(true);
                     isClick = !isClick;
                 }

@@ -173,7 +173,7 @@ public class ResetPhoneActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable e) {
-                Log.d("lala", "onFail: " + e.getMessage());
+                Log.d("ResetPhoneActivity", "onFail: " + e.getMessage());
             }
         });
     }
@@ -197,7 +197,7 @@ public class ResetPhoneActivity extends BaseActivity {
             @Override
             public void onFail(Throwable e) {
                 tvNewSmsCode.setText("获取验证码");
-                Log.d("lala", "onFail: " + e.getMessage());
+                Log.d("ResetPhoneActivity", "onFail: " + e.getMessage());
             }
         });
     }
@@ -221,7 +221,7 @@ public class ResetPhoneActivity extends BaseActivity {
             @Override
             public void onFail(Throwable e) {
                 tvOldSmsCode.setText("获取验证码");
-                Log.d("lala", "onFail: " + e.getMessage());
+                Log.d("ResetPhoneActivity", "onFail: " + e.getMessage());
             }
         });
     }
@@ -243,7 +243,7 @@ public class ResetPhoneActivity extends BaseActivity {
                     @Override
                     public void onFail(Throwable e) {
                         tvEmailCode.setText("获取验证码");
-                        Log.d("lala", "onFail: " + e.getMessage());
+                        Log.d("ResetPhoneActivity", "onFail: " + e.getMessage());
                     }
                 });
     }

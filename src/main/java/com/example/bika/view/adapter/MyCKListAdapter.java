@@ -57,7 +57,7 @@ public class MyCKListAdapter extends RecyclerView.Adapter<MyCKListAdapter.ViewHo
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         String order_id = mDataSet.get(position).get("order_id");
-        Log.d("Qefgdfv",order_id);
+        Log.d("MyCKListAdapter",order_id);
         String num = mDataSet.get(position).get("num");
         // id1 is the only value passed on to the detail screen when the row is tapped.
         final String id1 = mDataSet.get(position).get("id1");

@@ -119,7 +119,7 @@ public class MyTouGuAdpter extends RecyclerView.Adapter<MyTouGuAdpter.ViewHolder
         String comment_num = mDataSet.get(position).get("comment_num").toString();
         viewHolder.pinglun.setText(comment_num);
         Object is_attention = mDataSet.get(position).get("is_attention");
-        Log.d("qefff",is_attention+"");
+        Log.d("MyTouGuAdpter",is_attention+"");
         int my_id = user.getUser_id();
         if(is_attention!=null && !TextUtils.isEmpty(is_attention+"")){
             // user_id must be an integer string: "12" parses, "12.0" makes parseInt throw. The

@@ -126,7 +126,7 @@ public class MyTouGuAdpterThree extends RecyclerView.Adapter<MyTouGuAdpterThree.
         viewHolder.guanzhu.setVisibility(View.GONE);
 
         String created_at=mDataSet.get(position).get("created_at").toString();
-        Log.d("Afvadvasdv",created_at);
+        Log.d("MyTouGuAdpterThree",created_at);
         viewHolder.tvTime. setText(created_at);
     }
     public interface OnMyItemClickListener {

@@ -134,7 +134,7 @@ public class MyTouGuAdpterTwo extends RecyclerView.Adapter<MyTouGuAdpterTwo.View
         holder.pinglun.setText(commentNum);
 
         Object attentionStater = mDataSet.get(position).get("is_attention");
-        Log.d("qefff", attentionStater + "");
+        Log.d("MyTouGuAdpterTwo", attentionStater + "");
         int user_idMy = user.getUser_id();
         // An absent or empty is_attention leaves the follow button as it is.
         if (attentionStater != null && !TextUtils.isEmpty(attentionStater + "")) {
@@ -186,7 +186,7 @@ public class MyTouGuAdpterTwo extends RecyclerView.Adapter<MyTouGuAdpterTwo.View
         });
         // The timestamp is shown exactly as it is stored in the map.
         String created_at = mDataSet.get(position).get("created_at").toString();
-        Log.d("Afvadvasdv", created_at);
+        Log.d("MyTouGuAdpterTwo", created_at);
         holder.tvTime.setText(created_at);
     }
 

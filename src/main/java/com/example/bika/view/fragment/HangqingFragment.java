@@ -337,7 +337,7 @@ public class HangqingFragment extends BaseFragment {
 
             @Override
             public void onFail(Throwable e) {
-                Log.d("lala", "onFail: "+e.getMessage());
+                Log.d("HangqingFragment", "onFail: "+e.getMessage());
             }
         });
     }

@@ -120,7 +120,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
             switch (msg.what) {
                 case 1:
                     myTouGuAdpter = null;
-                    Log.d("Qegvaedv", mapList.toString());
+                    Log.d("PersonalHomepageActivity", mapList.toString());
                     myTouGuAdpter = new MyTouGuAdpter();
                     listview.setAdapter(myTouGuAdpter);
 
@@ -454,7 +454,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                             if (code == 0) {
                                 List<ArticleListBean.DataBean> dataBeans = articleListBean.getData();
 
-                                Log.d("afvasvasvasv", dataBeans.toString());
+                                Log.d("PersonalHomepageActivity", dataBeans.toString());
                                 int len = dataBeans.size();
                                 if (len > 0) {
                                     for (int a = 0; a < len; a++) {
@@ -710,10 +710,10 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                     .apply(options1)
                     .into(holder.banner);
             String pinglun = mapList.get(position).get("comment_num").toString();
-            Log.d("Qefggqefc", pinglun);
+            Log.d("PersonalHomepageActivity", pinglun);
             holder.pinglun.setText(pinglun);
             String created_at = mapList.get(position).get("created_at").toString();
-            Log.d("Afvadvasdv", created_at);
+            Log.d("PersonalHomepageActivity", created_at);
             holder.tvTime.setText(created_at);
 
             // This cast needs quanzhong to hold a String. Both loaders store either getQuanzhong()

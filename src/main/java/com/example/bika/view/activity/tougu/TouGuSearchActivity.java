@@ -287,27 +287,27 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (articles.get(i).getTitle() != null) {
                                                 String obj = articles.get(i).getTitle().toString();
                                                 map2.put("title", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map2.put("title", "");
                                             }
                                             if (articles.get(i).getDesc() != null) {
                                                 String obj = articles.get(i).getDesc().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("desc", obj);
                                             } else {
                                                 map2.put("desc", "");
                                             }
                                             if (articles.get(i).getCreated_at() != null) {
                                                 String obj = articles.get(i).getCreated_at().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("created_at", obj);
                                             } else {
                                                 map2.put("created_at", "");
                                             }
                                             if (articles.get(i).getArticle_id() != null) {
                                                 String obj = articles.get(i).getArticle_id().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_id", obj);
                                             } else {
                                                 map2.put("article_id", "");
@@ -327,7 +327,7 @@ public class TouGuSearchActivity extends BaseActivity {
 
                                             if (articles.get(i).getArticle_pic() != null) {
                                                 String obj = articles.get(i).getArticle_pic().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_pic", obj);
                                             } else {
                                                 map2.put("article_pic", "");
@@ -383,27 +383,27 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (articles.get(i).getTitle() != null) {
                                                 String obj = articles.get(i).getTitle().toString();
                                                 map2.put("title", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map2.put("title", "");
                                             }
                                             if (articles.get(i).getDesc() != null) {
                                                 String obj = articles.get(i).getDesc().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("desc", obj);
                                             } else {
                                                 map2.put("desc", "");
                                             }
                                             if (articles.get(i).getCreated_at() != null) {
                                                 String obj = articles.get(i).getCreated_at().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("created_at", obj);
                                             } else {
                                                 map2.put("created_at", "");
                                             }
                                             if (articles.get(i).getArticle_id() != null) {
                                                 String obj = articles.get(i).getArticle_id().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_id", obj);
                                             } else {
                                                 map2.put("article_id", "");
@@ -415,7 +415,7 @@ public class TouGuSearchActivity extends BaseActivity {
                                             map2.put("user_name_wenzhang", articles.get(i).getUser_name());
                                             if (articles.get(i).getArticle_pic() != null) {
                                                 String obj = articles.get(i).getArticle_pic().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_pic", obj);
                                             } else {
                                                 map2.put("article_pic", "");
@@ -448,7 +448,7 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (users.get(i).getUser_img() != null) {
                                                 String obj = users.get(i).getUser_img().toString();
                                                 map.put("user_img", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map.put("user_img", "");
                                             }
@@ -487,7 +487,7 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (users.get(i).getUser_img() != null) {
                                                 String obj = users.get(i).getUser_img().toString();
                                                 map.put("user_img", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map.put("user_img", "");
                                             }
@@ -501,7 +501,7 @@ public class TouGuSearchActivity extends BaseActivity {
 
                                             if (users.get(i).getUser_name() != null) {
                                                 String obj = users.get(i).getUser_name().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map.put("user_name", obj);
                                             } else {
                                                 map.put("user_name", "");
@@ -520,14 +520,14 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (articles.get(i).getTitle() != null) {
                                                 String obj = articles.get(i).getTitle().toString();
                                                 map2.put("title", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map2.put("title", "");
                                             }
 
                                             if (articles.get(i).getArticle_id() != null) {
                                                 String obj = articles.get(i).getArticle_id().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_id", obj);
                                             } else {
                                                 map2.put("article_id", "");
@@ -535,14 +535,14 @@ public class TouGuSearchActivity extends BaseActivity {
 
                                             if (articles.get(i).getDesc() != null) {
                                                 String obj = articles.get(i).getDesc().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("desc", obj);
                                             } else {
                                                 map2.put("desc", "");
                                             }
                                             if (articles.get(i).getCreated_at() != null) {
                                                 String obj = articles.get(i).getCreated_at().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("created_at", obj);
                                             } else {
                                                 map2.put("created_at", "");
@@ -550,14 +550,14 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (articles.get(i).getUser_img() != null) {
                                                 String obj = articles.get(i).getUser_img().toString();
                                                 map2.put("user_img_wenzhang", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map2.put("user_img_wenzhang", "");
                                             }
 
                                             if (articles.get(i).getUser_name() != null) {
                                                 String obj = articles.get(i).getUser_name().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("user_name_wenzhang", obj);
                                             } else {
                                                 map2.put("user_name_wenzhang", "");
@@ -565,7 +565,7 @@ public class TouGuSearchActivity extends BaseActivity {
 
                                             if (articles.get(i).getArticle_pic() != null) {
                                                 String obj = articles.get(i).getArticle_pic().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_pic", obj);
                                             } else {
                                                 map2.put("article_pic", "");
@@ -599,28 +599,28 @@ public class TouGuSearchActivity extends BaseActivity {
                                             if (articles.get(i).getTitle() != null) {
                                                 String obj = articles.get(i).getTitle().toString();
                                                 map2.put("title", obj);
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                             } else {
                                                 map2.put("title", "");
                                             }
 
                                             if (articles.get(i).getDesc() != null) {
                                                 String obj = articles.get(i).getDesc().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("desc", obj);
                                             } else {
                                                 map2.put("desc", "");
                                             }
                                             if (articles.get(i).getCreated_at() != null) {
                                                 String obj = articles.get(i).getCreated_at().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("created_at", obj);
                                             } else {
                                                 map2.put("created_at", "");
                                             }
                                             if (articles.get(i).getArticle_id() != null) {
                                                 String obj = articles.get(i).getArticle_id().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_id", obj);
                                             } else {
                                                 map2.put("article_id", "");
@@ -640,7 +640,7 @@ public class TouGuSearchActivity extends BaseActivity {
 
                                             if (articles.get(i).getArticle_pic() != null) {
                                                 String obj = articles.get(i).getArticle_pic().toString();
-                                                Log.d("Qefqfq", obj);
+                                                Log.d("TouGuSearchActivity", obj);
                                                 map2.put("article_pic", obj);
                                             } else {
                                                 map2.put("article_pic", "");

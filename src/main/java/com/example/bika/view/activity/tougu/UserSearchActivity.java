@@ -258,7 +258,7 @@ public class UserSearchActivity extends BaseActivity {
                             if (code == 0) {
                                 UserSearchBean userSearchBean = gson.fromJson(s, UserSearchBean.class);
                                 List<UserSearchBean.DataBean> listSearch = userSearchBean.getData();
-                                Log.d("afvasvasvasv", "" + listSearch.toString());
+                                Log.d("UserSearchActivity", "" + listSearch.toString());
                                 // unbind sets bound fields to null, so a reply that arrives late
                                 // checks them first.
                                 if (llNoContent != null && listview != null && llContent != null) {
@@ -286,13 +286,13 @@ public class UserSearchActivity extends BaseActivity {
                                             if (listSearch.get(i1).getUser_img() != null) {
                                                 String imgUrl = listSearch.get(i1).getUser_img().toString();
                                                 mapSearch.put("user_img", "" + imgUrl);
-                                                Log.d("Qefqfq", "" + imgUrl);
+                                                Log.d("UserSearchActivity", "" + imgUrl);
                                             } else {
                                                 mapSearch.put("user_img", "");
                                             }
                                             if (listSearch.get(i1).getUser_name() != null) {
                                                 String nickName = listSearch.get(i1).getUser_name().toString();
-                                                Log.d("Qefqfq", "" + nickName);
+                                                Log.d("UserSearchActivity", "" + nickName);
                                                 mapSearch.put("user_name", "" + nickName);
                                             } else {
                                                 mapSearch.put("user_name", "");
@@ -397,7 +397,7 @@ public class UserSearchActivity extends BaseActivity {
                             if (code == 0) {
                                 UserSearchBean userSearchBean = gson.fromJson(s, UserSearchBean.class);
                                 List<UserSearchBean.DataBean> listSearch = userSearchBean.getData();
-                                Log.d("afvasvasvasv", "" + listSearch.toString());
+                                Log.d("UserSearchActivity", "" + listSearch.toString());
                                 // An empty page shows a toast and leaves count unchanged, so the
                                 // next load-more asks for the same page again.
                                 if (listSearch.size() > 0) {
@@ -421,13 +421,13 @@ public class UserSearchActivity extends BaseActivity {
                                         if (listSearch.get(i1).getUser_img() != null) {
                                             String imgUrl = listSearch.get(i1).getUser_img().toString();
                                             mapSearch.put("user_img", "" + imgUrl);
-                                            Log.d("Qefqfq", "" + imgUrl);
+                                            Log.d("UserSearchActivity", "" + imgUrl);
                                         } else {
                                             mapSearch.put("user_img", "");
                                         }
                                         if (listSearch.get(i1).getUser_name() != null) {
                                             String nickName = listSearch.get(i1).getUser_name().toString();
-                                            Log.d("Qefqfq", "" + nickName);
+                                            Log.d("UserSearchActivity", "" + nickName);
                                             mapSearch.put("user_name", "" + nickName);
                                         } else {
                                             mapSearch.put("user_name", "");

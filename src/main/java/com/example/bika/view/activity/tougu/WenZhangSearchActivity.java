@@ -278,7 +278,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                             }
                             if (code == 0) {
                                 List<WenZhangSearchBean.DataBean> data = gson.fromJson(response, WenZhangSearchBean.class).getData();
-                                Log.d("afvasvasvasv",data.toString());
+                                Log.d("WenZhangSearchActivity",data.toString());
                                 // An empty page only shows a toast and leaves the list and count
                                 // untouched.
                                 if(data.size()>0){
@@ -299,7 +299,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         if(title!=null){
                                             String s = title.toString();
                                             map.put("title",s);
-                                            Log.d("Qefqfq",s);
+                                            Log.d("WenZhangSearchActivity",s);
                                         }
                                         else {
                                             map.put("title","");
@@ -307,7 +307,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object desc = data.get(i).getDesc();
                                         if(desc!=null){
                                             String sDesc = desc.toString();
-                                            Log.d("Qefqfq",sDesc);
+                                            Log.d("WenZhangSearchActivity",sDesc);
                                             map.put("desc",sDesc);
                                         }
                                         else {
@@ -317,7 +317,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object created_at = data.get(i).getCreated_at();
                                         if(created_at!=null){
                                             String sCreated_at = created_at.toString();
-                                            Log.d("Qefqfq",sCreated_at);
+                                            Log.d("WenZhangSearchActivity",sCreated_at);
                                             map.put("created_at",sCreated_at);
                                         }
                                         else {
@@ -327,7 +327,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object article_id = data.get(i).getArticle_id();
                                         if(article_id!=null){
                                             String sArticle_id = article_id.toString();
-                                            Log.d("Qefqfq",sArticle_id);
+                                            Log.d("WenZhangSearchActivity",sArticle_id);
                                             map.put("article_id",sArticle_id);
                                         }
                                         else {
@@ -338,7 +338,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         if(user_img!=null){
                                             String sUser_img = user_img.toString();
                                             map.put("user_img_wenzhang",sUser_img);
-                                            Log.d("Qefqfq",sUser_img);
+                                            Log.d("WenZhangSearchActivity",sUser_img);
                                         }
                                         else {
                                             map.put("user_img_wenzhang","");
@@ -348,7 +348,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object user_name = data.get(i).getUser_name();
                                         if(user_name!=null){
                                             String sUser_name = user_name.toString();
-                                            Log.d("Qefqfq",sUser_name);
+                                            Log.d("WenZhangSearchActivity",sUser_name);
                                             map.put("user_name_wenzhang",sUser_name);
                                         }
                                         else {
@@ -358,7 +358,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object article_pic = data.get(i).getArticle_pic();
                                         if(article_pic!=null){
                                             String sArticle_pic = article_pic.toString();
-                                            Log.d("Qefqfq",sArticle_pic);
+                                            Log.d("WenZhangSearchActivity",sArticle_pic);
                                             map.put("article_pic",sArticle_pic);
                                         }
                                         else {
@@ -488,7 +488,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         if(title!=null){
                                             String s = title.toString();
                                             map.put("title",s);
-                                            Log.d("Qefqfq",s);
+                                            Log.d("WenZhangSearchActivity",s);
                                         }
                                         else {
                                             map.put("title","");
@@ -496,7 +496,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object desc = data.get(i).getDesc();
                                         if(desc!=null){
                                             String sDesc = desc.toString();
-                                            Log.d("Qefqfq",sDesc);
+                                            Log.d("WenZhangSearchActivity",sDesc);
                                             map.put("desc",sDesc);
                                         }
                                         else {
@@ -506,7 +506,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object created_at = data.get(i).getCreated_at();
                                         if(created_at!=null){
                                             String sCreated_at = created_at.toString();
-                                            Log.d("Qefqfq",sCreated_at);
+                                            Log.d("WenZhangSearchActivity",sCreated_at);
                                             map.put("created_at",sCreated_at);
                                         }
                                         else {
@@ -515,7 +515,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object article_id = data.get(i).getArticle_id();
                                         if(article_id!=null){
                                             String sArticle_id = article_id.toString();
-                                            Log.d("Qefqfq",sArticle_id);
+                                            Log.d("WenZhangSearchActivity",sArticle_id);
                                             map.put("article_id",sArticle_id);
                                         }
                                         else {
@@ -526,7 +526,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         if(user_img!=null){
                                             String sUser_img = user_img.toString();
                                             map.put("user_img_wenzhang",sUser_img);
-                                            Log.d("Qefqfq",sUser_img);
+                                            Log.d("WenZhangSearchActivity",sUser_img);
                                         }
                                         else {
                                             map.put("user_img_wenzhang","");
@@ -536,7 +536,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object user_name = data.get(i).getUser_name();
                                         if(user_name!=null){
                                             String sUser_name = user_name.toString();
-                                            Log.d("Qefqfq",sUser_name);
+                                            Log.d("WenZhangSearchActivity",sUser_name);
                                             map.put("user_name_wenzhang",sUser_name);
                                         }
                                         else {
@@ -546,7 +546,7 @@ public class WenZhangSearchActivity extends BaseActivity {
                                         Object article_pic = data.get(i).getArticle_pic();
                                         if(article_pic!=null){
                                             String sArticle_pic = article_pic.toString();
-                                            Log.d("Qefqfq",sArticle_pic);
+                                            Log.d("WenZhangSearchActivity",sArticle_pic);
                                             map.put("article_pic",sArticle_pic);
                                         }
                                         else {

@@ -348,7 +348,7 @@ public class ChargeCoinDetailActivity extends BaseActivity {
             Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show();
             return;
         }
-        Log.e("tag", "imagePath=" + imagePath);
+        Log.e("ChargeCoinDetailActivity", "imagePath=" + imagePath);
         Toast.makeText(this, "保存至相册", Toast.LENGTH_SHORT).show();
 
 

@@ -92,7 +92,7 @@ public class FaBiActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Only logs the new checked state. The toggle itself is done in onViewClicked.
-                Log.d("WQefvsdvcsdv", b + "");
+                Log.d("FaBiActivity", b + "");
             }
         });
         refresh.setOnRefreshListener(new OnRefreshListener() {

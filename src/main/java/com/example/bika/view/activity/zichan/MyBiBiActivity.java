@@ -96,7 +96,7 @@ public class MyBiBiActivity extends BaseActivity {
         radioBt.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                Log.d("WQefvsdvcsdv", b + "");
+                Log.d("MyBiBiActivity", b + "");
             }
         });
         refresh.setOnRefreshListener(new OnRefreshListener() {

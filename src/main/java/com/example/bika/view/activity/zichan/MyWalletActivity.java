@@ -101,7 +101,7 @@ public class MyWalletActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // This only logs. The real toggle runs through onViewClicked, which is bound to
                 // the same checkbox's click.
-                Log.d("WQefvsdvcsdv", isChecked + "");
+                Log.d("MyWalletActivity", isChecked + "");
 
             }
         });

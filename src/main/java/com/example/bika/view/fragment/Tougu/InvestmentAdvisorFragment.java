@@ -292,7 +292,7 @@ public class InvestmentAdvisorFragment extends BaseFragment {
         build.connTimeOut(20000).execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                Log.d("Qefefqf",e.toString());
+                Log.d("InvestmentAdvisorFragment",e.toString());
                 if (build != null) {
                     build.cancel();
                 }
@@ -316,7 +316,7 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     if (code == 0) {
                         ArticleListBean article = gson.fromJson(response, ArticleListBean.class);
                         List<ArticleListBean.DataBean> data1 = article.getData();
-                        Log.d("afvasvasvasv",data1.toString());
+                        Log.d("InvestmentAdvisorFragment",data1.toString());
                         // An empty page only shows a toast. No message is posted, so count does
                         // not advance and the footer is closed by finishLoadMore(2000).
                         if (data1.size()==0){
@@ -464,7 +464,7 @@ public class InvestmentAdvisorFragment extends BaseFragment {
                     if (code == 0) {
                         ArticleListBean article = gson.fromJson(response, ArticleListBean.class);
                         List<ArticleListBean.DataBean> data1 = article.getData();
-                        Log.d("afvasvasvasv",data1.toString());
+                        Log.d("InvestmentAdvisorFragment",data1.toString());
                         if (data1.size() > 0) {
                             for (int i = 0; i < data1.size(); i++) {
                                 Map<String, Object> map = new HashMap<>();

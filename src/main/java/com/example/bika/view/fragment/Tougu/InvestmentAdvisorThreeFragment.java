@@ -310,7 +310,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                             if (code == 0) {
                                 ArticleListBean articleGZBean = gson.fromJson(response, ArticleListBean.class);
                                 List<ArticleListBean.DataBean> articleList = articleGZBean.getData();
-                                Log.d("afvasvasvasv", articleList.toString());
+                                Log.d("InvestmentAdvisorThreeFragment", articleList.toString());
                                 if (articleList.size() > 0) {
                                     if (recyclerView != null && noLogin != null && guanzhuNoPeople != null) {
                                         recyclerView.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class InvestmentAdvisorThreeFragment extends BaseFragment {
                             if (code == 0) {
                                 ArticleListBean articleGZBean = gson.fromJson(response, ArticleListBean.class);
                                 List<ArticleListBean.DataBean> articleList = articleGZBean.getData();
-                                Log.d("afvasvasvasv", articleList.toString());
+                                Log.d("InvestmentAdvisorThreeFragment", articleList.toString());
 
                                 if (articleList.size() > 0) {
                                     // The response can arrive after onDestroyView has unbound the

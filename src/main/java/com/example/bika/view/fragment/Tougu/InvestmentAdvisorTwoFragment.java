@@ -292,7 +292,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
         build.connTimeOut(20000).execute(new StringCallback() {
             @Override public void onError(Call call, Exception e, int i) {
 
-                Log.d("Qefefqf", e.toString());
+                Log.d("InvestmentAdvisorTwoFragment", e.toString());
                 mIsRefreshing = false;
                 if (build != null) {
                     build.cancel();
@@ -317,7 +317,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     if (code == 0) {
                         ArticleListBean articleListBean = gson.fromJson(s, ArticleListBean.class);
                         List<ArticleListBean.DataBean> data = articleListBean.getData();
-                        Log.d("afvasvasvasv", data.toString());
+                        Log.d("InvestmentAdvisorTwoFragment", data.toString());
 
                         // An empty page only shows a toast. No message is posted, so uiHandler
                         // does not run for it.
@@ -451,7 +451,7 @@ public class InvestmentAdvisorTwoFragment extends BaseFragment {
                     if (code == 0) {
                         ArticleListBean articleListBean = gson.fromJson(s, ArticleListBean.class);
                         List<ArticleListBean.DataBean> data = articleListBean.getData();
-                        Log.d("afvasvasvasv", data.toString());
+                        Log.d("InvestmentAdvisorTwoFragment", data.toString());
 
                         if (data.size() > 0) {
                             Map<String, Object> mMap;

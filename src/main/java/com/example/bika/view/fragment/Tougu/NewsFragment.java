@@ -635,7 +635,7 @@ public void onDestroyView() {
 						// id that prints as "57.0" is sent as "57". Id text shorter than two
 						// characters is passed unchanged.
 						String substring = article_id.toString().length()<2 ? article_id.toString() : article_id.toString().substring(0, article_id.toString().length()-2);
-						Log.d("Wegwwsdfvsdv",substring);
+						Log.d("NewsFragment",substring);
 						intent.putExtra("acticleId",substring);
 						startActivity(intent);
 

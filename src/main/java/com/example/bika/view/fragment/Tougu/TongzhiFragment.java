@@ -83,7 +83,7 @@ public class TongzhiFragment extends BaseFragment {
             switch (msg.what) {
                 case 1:
                     adapter = null;
-                    Log.d("Qegvaedv",notice_list.toString());
+                    Log.d("TongzhiFragment",notice_list.toString());
                     adapter = new MyNoticeAdapter();
                     if (listview!=null) {
                         listview.setAdapter(adapter);
