@@ -45,11 +45,11 @@ public class ShearHaibaoAdapter extends BaseQuickAdapter<CenterListData.PosterIm
         }
     }
     /**
-     * Moves the highlight to position type and rebinds all rows, so the old and new selected rows
+     * Moves the highlight to position and rebinds all rows, so the old and new selected rows
      * both redraw.
      */
-    public void setDatas(int type){
-        mCurrent = type;
+    public void setCurrent(int position){
+        mCurrent = position;
         notifyDataSetChanged();
     }
 }

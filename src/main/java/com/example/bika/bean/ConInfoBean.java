@@ -14,7 +14,7 @@ public class ConInfoBean implements Serializable {
     private String logo;
     private int need_code;
 
-    public boolean isNeedCode() {
+    public boolean isWithoutVerify() {
         return need_code == 1;
     }
 

@@ -49,8 +49,8 @@ public class ChargeRecordAdapter extends RecyclerView.Adapter<ChargeRecordAdapte
     /**
      * Keeps the given list reference without copying it. A null list shows no rows.
      */
-    public void setDatas(List<ChagerRecordBean> alarmLogBeans) {
-        this.mInfos  = alarmLogBeans;
+    public void setDatas(List<ChagerRecordBean> records) {
+        this.mInfos  = records;
         notifyDataSetChanged();
     }
 

@@ -194,7 +194,7 @@ public class ExtractCoinActivity extends BaseActivity {
      * Set from the selected saved address; it chooses between the confirm dialog and the code
      * popup.
      */
-    private boolean isNeedCode = false;
+    private boolean isWithoutVerify = false;
     private User mUser;
     private AlertDialog extractDialog;
     private ExtractCoinPopu extractCoinPopu;
@@ -466,7 +466,7 @@ public class ExtractCoinActivity extends BaseActivity {
             if (rlNewAddress != null) {
                 rlNewAddress.setVisibility(View.GONE);
             }
-            // The first saved address is preselected. Its needCode flag, id and label drive how
+            // The first saved address is preselected. Its without-verify flag, id and label drive how
             // the withdrawal is confirmed and what is submitted.
             ConInfoBean infoBean = extractList.get(0);
             addressTag = infoBean.getAddress_label();
@@ -478,7 +478,7 @@ public class ExtractCoinActivity extends BaseActivity {
                 tvTagCopy.setVisibility(View.VISIBLE);
             }
             if (infoBean != null) {
-                isNeedCode = infoBean.isNeedCode();
+                isWithoutVerify = infoBean.isWithoutVerify();
                 mAddressId = infoBean.getAddress_id();
                 if (tvAccount != null) {
                     tvAccount.setText(infoBean.getRemark());
@@ -884,7 +884,7 @@ public class ExtractCoinActivity extends BaseActivity {
                             }
                         }
                     }).show();
-        } else if (!isNew && isNeedCode) {
+        } else if (!isNew && isWithoutVerify) {
             showExtractConfirmDialog();
         } else {
             showGetVerifyCodeDialog();
@@ -1067,9 +1067,9 @@ public class ExtractCoinActivity extends BaseActivity {
         } else if (CHOOSE_ADDRESS_REQUEST_CODE == requestCode && ChooseAddressActivity.CHOOSE_ADDRESS_RESULT_CODE == resultCode) {
             ConInfoBean addressInfo = (ConInfoBean) data.getSerializableExtra("chooseAddressResult");
             if (addressInfo != null) {
-                // Picking a saved address replaces the needCode flag, the address id and the label
+                // Picking a saved address replaces the without-verify flag, the address id and the label
                 // used at submit.
-                isNeedCode = addressInfo.isNeedCode();
+                isWithoutVerify = addressInfo.isWithoutVerify();
                 RequestOptions requestOptions = new RequestOptions()
                         .placeholder(R.drawable.icn_tb_dizhi);
                 Glide.with(this).load(addressInfo.getLogo()).apply(requestOptions).into(ivAddr);
