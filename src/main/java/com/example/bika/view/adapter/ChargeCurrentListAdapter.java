@@ -49,8 +49,7 @@ public class ChargeCurrentListAdapter extends RecyclerView.Adapter<ChargeCurrent
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_charge_current, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ChargeHistoryListAdapter extends RecyclerView.Adapter<ChargeHistory
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_charge_history, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

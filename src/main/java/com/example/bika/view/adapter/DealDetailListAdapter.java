@@ -53,8 +53,7 @@ public class DealDetailListAdapter extends RecyclerView.Adapter<DealDetailListAd
         // Inflates against the parent so the row gets its layout params. It is not attached here
         // because RecyclerView attaches it itself.
         View view = mInflater.inflate(R.layout.item_charge_dealed, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

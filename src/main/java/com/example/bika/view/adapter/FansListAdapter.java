@@ -50,8 +50,7 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.item_fans_layout, null, true);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

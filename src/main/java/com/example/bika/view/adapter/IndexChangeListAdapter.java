@@ -50,8 +50,7 @@ public class IndexChangeListAdapter extends RecyclerView.Adapter<IndexChangeList
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.item_index_change, null, true);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class MyBiBiAdapter extends RecyclerView.Adapter<MyBiBiAdapter.ViewHolder
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the root's layout params are kept.
         View v = LayoutInflater.from(activity).inflate(R.layout.my_wallet_list, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

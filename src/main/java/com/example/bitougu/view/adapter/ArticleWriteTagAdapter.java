@@ -41,8 +41,7 @@ public class ArticleWriteTagAdapter extends RecyclerView.Adapter<ArticleWriteTag
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tag_write_article, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class DataRequest {
             int length = inputStream.available();
             byte[] buffer = new byte[length];
             inputStream.read(buffer);
-            String text = new String(buffer, 0, buffer.length, "UTF-8");
-            return text;
+            return new String(buffer, 0, buffer.length, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }

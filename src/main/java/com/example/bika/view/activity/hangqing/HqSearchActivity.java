@@ -178,10 +178,9 @@ public class HqSearchActivity extends BaseActivity {
         Gson gson = new Gson();
         Type type = new TypeToken<List<TradeListBean>>() {
         }.getType();
-        List<TradeListBean> tem = gson.fromJson(data, type);
+        mCollectionList = gson.fromJson(data, type);
         // Gson yields null for empty data. getRealList checks with Tools.isListEmpty before
         // iterating.
-        mCollectionList = tem;
 
     }
 
@@ -396,8 +395,7 @@ public class HqSearchActivity extends BaseActivity {
         Gson gson = new Gson();
         Type type = new TypeToken<List<TradePairBean>>() {
         }.getType();
-        List<TradePairBean> tem = gson.fromJson(data, type);
-        searchInfos = tem;
+        searchInfos = gson.fromJson(data, type);
 
     }
 
