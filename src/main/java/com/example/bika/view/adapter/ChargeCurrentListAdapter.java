@@ -128,7 +128,6 @@ public class ChargeCurrentListAdapter extends RecyclerView.Adapter<ChargeCurrent
             tv_item_type = (TextView) itemView.findViewById(R.id.tv_item_type);
             tv_item_total = (TextView) itemView.findViewById(R.id.tv_item_total);
             tv_item_count = (TextView) itemView.findViewById(R.id.tv_item_count);
-            tv_item_price = (TextView) itemView.findViewById(R.id.tv_item_price);
             tv_item_price_label = (TextView) itemView.findViewById(R.id.tv_item_price_label);
             tv_item_total_label = (TextView) itemView.findViewById(R.id.tv_item_total_label);
             tv_item_count_label = (TextView) itemView.findViewById(R.id.tv_item_count_label);
