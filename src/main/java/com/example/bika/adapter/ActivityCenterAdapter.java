@@ -26,7 +26,7 @@ public class ActivityCenterAdapter extends BaseQuickAdapter<CenterListData, Base
     protected void convert(BaseViewHolder holder, CenterListData item) {
         // Lets the adapter's child-click listener receive taps on the whole row.
         holder.addOnClickListener(R.id.rl_rootview);
-        ImageView ivProductImage = (ImageView) holder.itemView.findViewById(R.id.iv_card);
+        ImageView ivProductImage = holder.itemView.findViewById(R.id.iv_card);
         // The placeholder shows until the image loads, or if it fails.
         RequestOptions options = new RequestOptions().placeholder(R.drawable.pic_hd_zhanweifu);
         options.transform(new GlideRoundTransform(mContext, 6));

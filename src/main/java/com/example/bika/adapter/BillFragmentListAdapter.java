@@ -21,7 +21,7 @@ public class BillFragmentListAdapter extends BaseQuickAdapter<BillListBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, BillListBean item) {
-        TextView tvNum = (TextView) helper.getView(R.id.tv_num);
+        TextView tvNum = helper.getView(R.id.tv_num);
         helper.setText(R.id.tv_name, item.getAccount_type());
         helper.setText(R.id.tv_time, item.getCreated_at());
         // Symbol 0 shows no sign and 1 shows "+", both in blue. Symbol 2 shows "-" in red. For

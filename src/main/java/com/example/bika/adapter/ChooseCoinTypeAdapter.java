@@ -124,9 +124,9 @@ public class ChooseCoinTypeAdapter extends RecyclerView.Adapter<ChooseCoinTypeAd
         private RelativeLayout rlCoin;
         public ViewHolder(View view) {
             super(view);
-            tvCoin = (TextView) view.findViewById(R.id.tv_coin);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            rlCoin = (RelativeLayout) view.findViewById(R.id.rl_coin);
+            tvCoin = view.findViewById(R.id.tv_coin);
+            tvName = view.findViewById(R.id.tv_name);
+            rlCoin = view.findViewById(R.id.rl_coin);
         }
     }
 

@@ -30,10 +30,10 @@ public class CoinAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, TradeListBean item) {
-        ViewGroup llBg = (ViewGroup) helper.getView(R.id.ll_bg);
-        TextView tvCoinName1 = (TextView) helper.getView(R.id.tv_coin_name1);
-        TextView tvCoinName2 = (TextView) helper.getView(R.id.tv_coin_name2);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+        ViewGroup llBg = helper.getView(R.id.ll_bg);
+        TextView tvCoinName1 = helper.getView(R.id.tv_coin_name1);
+        TextView tvCoinName2 = helper.getView(R.id.tv_coin_name2);
+        TextView tvPrice = helper.getView(R.id.tv_price);
         // A row is highlighted only when a trade id has been set and it equals the item's id.
         if (StringUtil.isNotEmpty(mTradeId) && TextUtils.equals(item.getId(), mTradeId)) {
             llBg.setBackgroundColor(mContext.getResources().getColor(R.color.zhuti));

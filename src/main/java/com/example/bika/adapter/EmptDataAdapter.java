@@ -25,7 +25,7 @@ public class EmptDataAdapter extends BaseQuickAdapter<ZixuanListBean.ZixuanBean,
         // them apart by view id.
         holder.addOnClickListener(R.id.ckbox);
         holder.addOnClickListener(R.id.ll_root);
-        ImageView ckbox = (ImageView) holder.getView(R.id.ckbox);
+        ImageView ckbox = holder.getView(R.id.ckbox);
         ckbox.setImageResource(item.isIsselect() == true ? R.drawable.icon_hq_zx_sele : R.drawable.icon_hq_zx_defa);
         holder.setText(R.id.tv_coinname, item.getF_name());
         holder.setText(R.id.tv_usdt, "/" + item.getS_name());

@@ -95,10 +95,10 @@ public class TouGuSearchUserAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.search_listview, null);
 			holder = new ViewHolder();
-			holder.tv_ss = (TextView) convertView.findViewById(R.id.tv);
-			holder.rl_one = (RelativeLayout) convertView.findViewById(R.id.rl_one);
-			holder.iv_head = (CircleImageView) convertView.findViewById(R.id.iv_head);
-			holder.guanzhu = (ImageView) convertView.findViewById(R.id.guanzhu);
+			holder.tv_ss = convertView.findViewById(R.id.tv);
+			holder.rl_one = convertView.findViewById(R.id.rl_one);
+			holder.iv_head = convertView.findViewById(R.id.iv_head);
+			holder.guanzhu = convertView.findViewById(R.id.guanzhu);
 
 			convertView.setTag(holder);
 

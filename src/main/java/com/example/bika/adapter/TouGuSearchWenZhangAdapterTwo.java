@@ -65,13 +65,13 @@ public class TouGuSearchWenZhangAdapterTwo extends BaseAdapter {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.search_listview_two, null);
 			holder = new ViewHolderTwo();
-			holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+			holder.tv_name = convertView.findViewById(R.id.tv_name);
 			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
+			holder.tv_time = convertView.findViewById(R.id.tv_time);
 			holder.desc = (TextView) convertView.findViewById(R.id.desc);
-			holder.iv_head = (CircleImageView) convertView.findViewById(R.id.iv_head);
-			holder.pic = (ImageView) convertView.findViewById(R.id.pic);
-			holder.wenzhang = (LinearLayout) convertView.findViewById(R.id.wenzhang);
+			holder.iv_head = convertView.findViewById(R.id.iv_head);
+			holder.pic = convertView.findViewById(R.id.pic);
+			holder.wenzhang = convertView.findViewById(R.id.wenzhang);
 
 			convertView.setTag(holder);
 

@@ -114,12 +114,12 @@ public class ZiChanBiBiDialog extends Dialog {
     private void init() {
         View view = getLayoutInflater().inflate(R.layout.zichan_bibi_diaolog, null);
         setContentView(view);
-        quxiao = (TextView) view.findViewById(R.id.quxiao);
-        tibi = (TextView) view.findViewById(R.id.tibi);
-        chongbi = (TextView) view.findViewById(R.id.chongbi);
-        zichanhuazhuan = (TextView) view.findViewById(R.id.zichanhuazhuan);
-        tvsuocang = (TextView) view.findViewById(R.id.suocang);
-        tvjiesuo = (TextView) view.findViewById(R.id.jiesuo);
+        quxiao = view.findViewById(R.id.quxiao);
+        tibi = view.findViewById(R.id.tibi);
+        chongbi = view.findViewById(R.id.chongbi);
+        zichanhuazhuan = view.findViewById(R.id.zichanhuazhuan);
+        tvsuocang = view.findViewById(R.id.suocang);
+        tvjiesuo = view.findViewById(R.id.jiesuo);
 
         viewsuocang = view.findViewById(R.id.view_suocang);
         viewjiesuo = view.findViewById(R.id.view_jiesuo);

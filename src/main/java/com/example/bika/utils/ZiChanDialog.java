@@ -78,10 +78,10 @@ public class ZiChanDialog extends Dialog {
 	private void init() {
 		View view = getLayoutInflater().inflate(R.layout.zichan_diaolog, null);
 		setContentView(view);
-		quxiao = (TextView) view.findViewById(R.id.quxiao);
-		tibi = (TextView) view.findViewById(R.id.tibi);
-		chongbi = (TextView) view.findViewById(R.id.chongbi);
-		zichanhuazhuan = (TextView) view.findViewById(R.id.zichanhuazhuan);
+		quxiao = view.findViewById(R.id.quxiao);
+		tibi = view.findViewById(R.id.tibi);
+		chongbi = view.findViewById(R.id.chongbi);
+		zichanhuazhuan = view.findViewById(R.id.zichanhuazhuan);
 		
 		chongbi.setText("充"+type);
 		tibi.setText("提"+type);

@@ -21,9 +21,9 @@ public class ActionSheet {
         final Dialog dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.action_sheet_layout, null, false);
 
-        TextView tv_save = (TextView) view.findViewById(R.id.tv_save);
-        TextView tv_clear = (TextView) view.findViewById(R.id.tv_clear);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_save = view.findViewById(R.id.tv_save);
+        TextView tv_clear = view.findViewById(R.id.tv_clear);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         // None of these handlers dismiss the dialog, so the listener has to dismiss it, even on
         // cancel.

@@ -91,21 +91,21 @@ public class BindUserInfoPop extends PopupWindow {
         this.update();
 
         BaseApplication.getUser_2();
-        rlShiming = (RelativeLayout) contentView.findViewById(R.id.rl_shiming);
-        tvshiming = (TextView) contentView.findViewById(R.id.tv_shiming);
+        rlShiming = contentView.findViewById(R.id.rl_shiming);
+        tvshiming = contentView.findViewById(R.id.tv_shiming);
 
-        rlTrade = (RelativeLayout) contentView.findViewById(R.id.rl_trade);
-        tvtrade = (TextView) contentView.findViewById(R.id.tv_trde);
+        rlTrade = contentView.findViewById(R.id.rl_trade);
+        tvtrade = contentView.findViewById(R.id.tv_trde);
 
-        rlPhone = (RelativeLayout) contentView.findViewById(R.id.rl_phone);
-        tvPhone = (TextView) contentView.findViewById(R.id.tv_phone);
+        rlPhone = contentView.findViewById(R.id.rl_phone);
+        tvPhone = contentView.findViewById(R.id.tv_phone);
 
-        rlemail = (RelativeLayout) contentView.findViewById(R.id.rl_email);
-        tvemail = (TextView) contentView.findViewById(R.id.tv_email);
+        rlemail = contentView.findViewById(R.id.rl_email);
+        tvemail = contentView.findViewById(R.id.tv_email);
 
-        btncancel = (Button) contentView.findViewById(R.id.btn_cancel);
+        btncancel = contentView.findViewById(R.id.btn_cancel);
 
-        rlempty=(RelativeLayout)contentView.findViewById(R.id.rl_empty);
+        rlempty = contentView.findViewById(R.id.rl_empty);
 
         rlShiming.setOnClickListener(mListener);
         rlTrade.setOnClickListener(mListener);

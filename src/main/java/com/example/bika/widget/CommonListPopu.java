@@ -45,8 +45,8 @@ public class CommonListPopu extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setAnimationStyle(R.style.commonListPopuStyles);
         update();
-        llAll = (LinearLayout) view.findViewById(R.id.ll_all);
-        rlPop = (RecyclerView) view.findViewById(R.id.rv_pop);
+        llAll = view.findViewById(R.id.ll_all);
+        rlPop = view.findViewById(R.id.rv_pop);
         rlPop.setLayoutManager(new LinearLayoutManager(mContext));
         rlPop.setNestedScrollingEnabled(false);
         mAdapter = new CommonListPopuAdapter(context, new CommonListPopuAdapter.OnCbClickListener() {

@@ -51,7 +51,7 @@ public class CustomBubbleDialog extends BubbleDialog {
         private TextView tvContent;
 
         public ViewHolder(View rootView) {
-            tvContent = (TextView) rootView.findViewById(R.id.tv_bubble_cotent);
+            tvContent = rootView.findViewById(R.id.tv_bubble_cotent);
         }
     }
 }

@@ -86,9 +86,9 @@ public class HomeDrawerPopu extends DrawerPopupView {
         viewHelp = findViewById(R.id.view_help);
         viewSfk = findViewById(R.id.view_sfk);
 
-        llCollectionFollow = (LinearLayout) findViewById(R.id.ll_collection_follow);
-        tvCollectionNumV2 = (TextView) findViewById(R.id.tv_collection_num_v2);
-        tvFollowNumV2 = (TextView) findViewById(R.id.tv_follow_num_v2);
+        llCollectionFollow = findViewById(R.id.ll_collection_follow);
+        tvCollectionNumV2 = findViewById(R.id.tv_collection_num_v2);
+        tvFollowNumV2 = findViewById(R.id.tv_follow_num_v2);
 
         initListener();
         // The header and row visibility are filled in once on creation. Later login changes need

@@ -23,8 +23,8 @@ public class MasterRankPop {
         final CustomerPopupWindow popupWindow = new CustomerPopupWindow(pv, DisplayUtil.dipToPix(context, 54), DisplayUtil.dipToPix(context, 72));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
-        final TextView tv_hot = (TextView) pv.findViewById(R.id.tv_hot);
-        final TextView tv_found = (TextView) pv.findViewById(R.id.tv_found);
+        final TextView tv_hot = pv.findViewById(R.id.tv_hot);
+        final TextView tv_found = pv.findViewById(R.id.tv_found);
 
         switch (type) {
             case 1:

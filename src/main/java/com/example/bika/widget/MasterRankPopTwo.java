@@ -24,10 +24,10 @@ public class MasterRankPopTwo {
         final ZiChanPopupWindow popupWindow = new ZiChanPopupWindow(pv, DisplayUtil.dipToPix(context, 80), DisplayUtil.dipToPix(context, 144));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
-        final TextView tv_hot = (TextView) pv.findViewById(R.id.tv_hot);
-        final TextView tv_found = (TextView) pv.findViewById(R.id.tv_found);
-        final TextView tv_found_two = (TextView) pv.findViewById(R.id.tv_found_two);
-        final TextView tv_found_three = (TextView) pv.findViewById(R.id.tv_found_three);
+        final TextView tv_hot = pv.findViewById(R.id.tv_hot);
+        final TextView tv_found = pv.findViewById(R.id.tv_found);
+        final TextView tv_found_two = pv.findViewById(R.id.tv_found_two);
+        final TextView tv_found_three = pv.findViewById(R.id.tv_found_three);
         // The highlight cases here must stay in step with the numbers the click handlers report.
         // Otherwise reopening the popup with the last reported type would highlight a different
         // item.

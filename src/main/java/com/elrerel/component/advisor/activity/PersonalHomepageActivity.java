@@ -121,7 +121,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
         StatusBarCompat.setTranslucent(getWindow(), true);
         unbinder = ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        llempty = (LinearLayout) findViewById(R.id.llempty);
+        llempty = findViewById(R.id.llempty);
         initView();
         initDatas();
         init();
@@ -585,16 +585,16 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(PersonalHomepageActivity.this).inflate(R.layout.tougu_list_item, parent, false);
 
-                holder.ivHead = (CircleImageView) convertView.findViewById(R.id.iv_head);
-                holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
-                holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+                holder.ivHead = convertView.findViewById(R.id.iv_head);
+                holder.tvTime = convertView.findViewById(R.id.tv_time);
+                holder.tvName = convertView.findViewById(R.id.tv_name);
                 holder.guanzhu = (ImageView) convertView.findViewById(R.id.guanzhu);
-                holder.ivBiaoti = (TextView) convertView.findViewById(R.id.iv_biaoti);
-                holder.dashang = (TextView) convertView.findViewById(R.id.dashang);
-                holder.banner = (ImageView) convertView.findViewById(R.id.banner);
-                holder.pinglun = (TextView) convertView.findViewById(R.id.pinglun);
-                holder.xihuan = (TextView) convertView.findViewById(R.id.xihuan);
-                holder.rl_listView = (RelativeLayout) convertView.findViewById(R.id.rl_listView);
+                holder.ivBiaoti = convertView.findViewById(R.id.iv_biaoti);
+                holder.dashang = convertView.findViewById(R.id.dashang);
+                holder.banner = convertView.findViewById(R.id.banner);
+                holder.pinglun = convertView.findViewById(R.id.pinglun);
+                holder.xihuan = convertView.findViewById(R.id.xihuan);
+                holder.rl_listView = convertView.findViewById(R.id.rl_listView);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -128,13 +128,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            icon = (CircleImageView) view.findViewById(R.id.cv_comment_ico);
-            name = (TextView) view.findViewById(R.id.tv_comment_name);
-            time = (TextView) view.findViewById(R.id.tv_comment_time);
-            content = (TextView) view.findViewById(R.id.tv_comment_content);
-            more = (TextView) view.findViewById(R.id.tv_more);
-            llComment = (LinearLayout) view.findViewById(R.id.ll_comment);
-            commentsView = (CommentsAdvisorView) view.findViewById(R.id.cv_comment_item);
+            icon = view.findViewById(R.id.cv_comment_ico);
+            name = view.findViewById(R.id.tv_comment_name);
+            time = view.findViewById(R.id.tv_comment_time);
+            content = view.findViewById(R.id.tv_comment_content);
+            more = view.findViewById(R.id.tv_more);
+            llComment = view.findViewById(R.id.ll_comment);
+            commentsView = view.findViewById(R.id.cv_comment_item);
         }
     }
 }

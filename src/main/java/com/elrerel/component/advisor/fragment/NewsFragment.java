@@ -801,20 +801,20 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
             if (convertView == null) {
                 viewHolder = new ViewHolder();
                 convertView = LayoutInflater.from(getActivity()).inflate(R.layout.tougu_xiao_xi_list, parent, false);
-                viewHolder.iv_head = (CircleImageView) convertView.findViewById(R.id.iv_head);
-                viewHolder.time = (TextView) convertView.findViewById(R.id.time);
-                viewHolder.content = (TextView) convertView.findViewById(R.id.content);
-                viewHolder.name = (TextView) convertView.findViewById(R.id.name);
-                viewHolder.huifu = (TextView) convertView.findViewById(R.id.huifu);
-                viewHolder.huifu_content = (TextView) convertView.findViewById(R.id.huifu_content);
-                viewHolder.wenzhang_content = (TextView) convertView.findViewById(R.id.wenzhang_content);
+                viewHolder.iv_head = convertView.findViewById(R.id.iv_head);
+                viewHolder.time = convertView.findViewById(R.id.time);
+                viewHolder.content = convertView.findViewById(R.id.content);
+                viewHolder.name = convertView.findViewById(R.id.name);
+                viewHolder.huifu = convertView.findViewById(R.id.huifu);
+                viewHolder.huifu_content = convertView.findViewById(R.id.huifu_content);
+                viewHolder.wenzhang_content = convertView.findViewById(R.id.wenzhang_content);
 
-                viewHolder.wenzhang_title = (TextView) convertView.findViewById(R.id.wenzhang_title);
-                viewHolder.datu = (ImageView) convertView.findViewById(R.id.datu);
-                viewHolder.ll_huifu = (LinearLayout) convertView.findViewById(R.id.ll_huifu);
-                viewHolder.ll_wenzhang = (LinearLayout) convertView.findViewById(R.id.ll_wenzhang);
-                viewHolder.ll_pinglun = (LinearLayout) convertView.findViewById(R.id.ll_pinglun);
-                viewHolder.ll_tiaozhuan_wenzhang = (LinearLayout) convertView.findViewById(R.id.ll_tiaozhuan_wenzhang);
+                viewHolder.wenzhang_title = convertView.findViewById(R.id.wenzhang_title);
+                viewHolder.datu = convertView.findViewById(R.id.datu);
+                viewHolder.ll_huifu = convertView.findViewById(R.id.ll_huifu);
+                viewHolder.ll_wenzhang = convertView.findViewById(R.id.ll_wenzhang);
+                viewHolder.ll_pinglun = convertView.findViewById(R.id.ll_pinglun);
+                viewHolder.ll_tiaozhuan_wenzhang = convertView.findViewById(R.id.ll_tiaozhuan_wenzhang);
 
                 // The holder is stored so that recycled views skip the findViewById calls.
                 convertView.setTag(viewHolder);

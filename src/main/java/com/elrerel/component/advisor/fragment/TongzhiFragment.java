@@ -417,12 +417,12 @@ public class TongzhiFragment extends BaseFragment {
             if (convertView == null) {
                 holder = new ViewHolder();
                 view = LayoutInflater.from(getActivity()).inflate(R.layout.tougu_tong_zhi_list, parent, false);
-                holder.xitongtongzhi = (TextView) view.findViewById(R.id.xitongtongzhi);
-                holder.time = (TextView) view.findViewById(R.id.time);
+                holder.xitongtongzhi = view.findViewById(R.id.xitongtongzhi);
+                holder.time = view.findViewById(R.id.time);
                 holder.content = (TextView) view.findViewById(R.id.content);
-                holder.content_qian = (TextView) view.findViewById(R.id.content_qian);
-                holder.daka_name = (TextView) view.findViewById(R.id.daka_name);
-                holder.user_name = (TextView) view.findViewById(R.id.user_name);
+                holder.content_qian = view.findViewById(R.id.content_qian);
+                holder.daka_name = view.findViewById(R.id.daka_name);
+                holder.user_name = view.findViewById(R.id.user_name);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

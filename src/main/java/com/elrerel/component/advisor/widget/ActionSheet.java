@@ -23,9 +23,9 @@ public class ActionSheet {
         LayoutInflater inflate = LayoutInflater.from(context);
         View view = inflate.inflate(R.layout.action_sheet_layout, null, false);
 
-        TextView tv_save = (TextView) view.findViewById(R.id.tv_save);
-        TextView tv_clear = (TextView) view.findViewById(R.id.tv_clear);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_save = view.findViewById(R.id.tv_save);
+        TextView tv_clear = view.findViewById(R.id.tv_clear);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         // None of the three buttons dismisses the dialog. The listener has to do that, and a null
         // listener leaves them inert.

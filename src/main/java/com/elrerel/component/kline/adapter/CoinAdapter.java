@@ -26,10 +26,10 @@ public class CoinAdapter extends BaseQuickAdapter<TradeListBean, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, TradeListBean item) {
-        ViewGroup ll_bg = (ViewGroup) helper.getView(R.id.ll_bg);
-        TextView tvCoinName1 = (TextView) helper.getView(R.id.tv_coin_name1);
-        TextView tvCoinName2 = (TextView) helper.getView(R.id.tv_coin_name2);
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+        ViewGroup ll_bg = helper.getView(R.id.ll_bg);
+        TextView tvCoinName1 = helper.getView(R.id.tv_coin_name1);
+        TextView tvCoinName2 = helper.getView(R.id.tv_coin_name2);
+        TextView tvPrice = helper.getView(R.id.tv_price);
         // With no current id set, every row gets the white_color background. Otherwise only an
         // exact id match gets zhuti.
         if (StringUtil.isNotEmpty(mTradeId)) {

@@ -313,8 +313,8 @@ public class MarketActivity extends BaseActivity {
             for (int i = 0; i < timeList.size(); i++) {
                 XTabLayout.Tab tab = port_select_time_tab.newTab();
                 View view = LayoutInflater.from(this).inflate(R.layout.tab_icon_layout, null);
-                TextView tv_title = (TextView) view.findViewById(R.id.tv_item_tab_more);
-                ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_item_tab_more);
+                TextView tv_title = view.findViewById(R.id.tv_item_tab_more);
+                ImageView iv_icon = view.findViewById(R.id.iv_item_tab_more);
                 tv_title.setText(timeList.get(i).getType_name());
                 iv_icon.setVisibility(View.GONE);
                 tab.setCustomView(view);
@@ -322,8 +322,8 @@ public class MarketActivity extends BaseActivity {
             }
             XTabLayout.Tab tab = port_select_time_tab.newTab();
             View view = LayoutInflater.from(this).inflate(R.layout.tab_icon_layout, null);
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_item_tab_more);
-            ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_item_tab_more);
+            TextView tv_title = view.findViewById(R.id.tv_item_tab_more);
+            ImageView iv_icon = view.findViewById(R.id.iv_item_tab_more);
             tv_title.setText("更多");
             iv_icon.setVisibility(View.VISIBLE);
             tab.setCustomView(view);
@@ -339,14 +339,14 @@ public class MarketActivity extends BaseActivity {
                 public void onTabSelected(XTabLayout.Tab tab) {
                     for (int i = 0; i < port_select_time_tab.getTabCount(); i++) {
                         View view = port_select_time_tab.getTabAt(i).getCustomView();
-                        TextView tv_title = (TextView) view.findViewById(R.id.tv_item_tab_more);
+                        TextView tv_title = view.findViewById(R.id.tv_item_tab_more);
                         tv_title.setTextColor(i == tab.getPosition() ? MarketActivity.this.getResources().getColor(R.color.color_407ffd) : MarketActivity.this.getResources().getColor(R.color.color_99ffffff));
                     }
                     // The tab at index timeList.size() is the "more" tab. It is excluded here
                     // because its period is set by the popup callback.
                     if (tab.getPosition() != timeList.size()) {
                         View view1 = port_select_time_tab.getTabAt(timeList.size()).getCustomView();
-                        TextView tv_title1 = (TextView) view1.findViewById(R.id.tv_item_tab_more);
+                        TextView tv_title1 = view1.findViewById(R.id.tv_item_tab_more);
                         tv_title1.setText("更多");
                         default_time = timeList.get(tab.getPosition()).getType_id();
                         // Portrait selection syncs the landscape row (type 1), and that path calls
@@ -425,8 +425,8 @@ public class MarketActivity extends BaseActivity {
     }
     private void showMorePopup() {
         View view = port_select_time_tab.getTabAt(timeList.size()).getCustomView();
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_item_tab_more);
-        ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_item_tab_more);
+        TextView tv_title = view.findViewById(R.id.tv_item_tab_more);
+        ImageView iv_icon = view.findViewById(R.id.iv_item_tab_more);
         tv_title.setTextColor(getResources().getColor(R.color.color_407ffd));
         Drawable drawable = getResources().getDrawable(R.drawable.icon_bz_more_sel);
         iv_icon.setImageDrawable(drawable);
@@ -1291,7 +1291,7 @@ public class MarketActivity extends BaseActivity {
                         // entry name.
                         port_select_time_tab.getTabAt(timeList.size()).select();
                         port_select_time_tab.setScrollPosition(timeList.size(), 0, true);
-                        TextView tv_title1 = (TextView) port_select_time_tab.getTabAt(timeList.size()).getCustomView().findViewById(R.id.tv_item_tab_more);
+                        TextView tv_title1 = port_select_time_tab.getTabAt(timeList.size()).getCustomView().findViewById(R.id.tv_item_tab_more);
                         tv_title1.setText(moreList.get(k).getType_name());
                         tv_title1.setTextColor(getResources().getColor(R.color.color_407ffd));
                         if (isClick) {

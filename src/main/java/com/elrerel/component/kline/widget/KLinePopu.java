@@ -54,7 +54,7 @@ public class KLinePopu extends PopupWindow {
         this.setAnimationStyle(R.style.commonListPopuStyles);
         this.update();
 
-        flow_layout = (TagFlowLayout) mContentView.findViewById(R.id.flow_layout);
+        flow_layout = mContentView.findViewById(R.id.flow_layout);
         mAdapter = new KLineTagAdapter(mList, mContext);
         flow_layout.setAdapter(mAdapter);
 

@@ -38,7 +38,7 @@ public class FingerprintActivity extends AppCompatActivity{
         StatusBarCompat.setStatusBarColor(this, Color.WHITE,true);
         fingerprintIdentify = new FingerprintIdentify(this);
         verification = getIntent().getStringExtra("verification");
-        rlMima = (RelativeLayout) findViewById(R.id.rlmima);
+        rlMima = findViewById(R.id.rlmima);
         // With "dakai_app" the rlmima row is hidden from the start.
         if (verification.contains("dakai_app")){
             rlMima.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class FingerprintActivity extends AppCompatActivity{
                 finish();
             }
         });
-        textView = (TextView) findViewById(R.id.yanzheng);
+        textView = findViewById(R.id.yanzheng);
         textView.setText(R.string.yanzheng_zhiwen);
         textView.setClickable(false);
         AlertDialog dialog = new AlertDialog(this).builder();

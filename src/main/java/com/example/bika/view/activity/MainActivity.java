@@ -334,7 +334,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         context = MainActivity.this;
 
-        mBottomSwitcher = (LinearLayout) findViewById(R.id.main_bottom_switcher);
+        mBottomSwitcher = findViewById(R.id.main_bottom_switcher);
         final int count = mBottomSwitcher.getChildCount();
         oneFragment = new OneFragment();
         twoFragment = AdvisorFragment.newInstance(GlobalField.COINKA_APP);

@@ -118,11 +118,11 @@ public class ArticleListAdapter extends RecyclerView.Adapter<ArticleListAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.iv_article_ico);
-            title = (TextView) itemView.findViewById(R.id.tv_articl_title);
-            time = (TextView) itemView.findViewById(R.id.tv_articl_time);
-            status = (TextView) itemView.findViewById(R.id.tv_articl_status);
-            rl = (RelativeLayout) itemView.findViewById(R.id.rl_artile);
+            icon = itemView.findViewById(R.id.iv_article_ico);
+            title = itemView.findViewById(R.id.tv_articl_title);
+            time = itemView.findViewById(R.id.tv_articl_time);
+            status = itemView.findViewById(R.id.tv_articl_status);
+            rl = itemView.findViewById(R.id.rl_artile);
         }
     }
 

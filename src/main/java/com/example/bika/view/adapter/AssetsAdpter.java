@@ -81,10 +81,10 @@ public class AssetsAdpter extends RecyclerView.Adapter<AssetsAdpter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            time = (TextView) view.findViewById(R.id.time);
-            zhanghu = (TextView) view.findViewById(R.id.zhanghu);
-            money = (TextView) view.findViewById(R.id.money);
-            status = (TextView) view.findViewById(R.id.status);
+            time = view.findViewById(R.id.time);
+            zhanghu = view.findViewById(R.id.zhanghu);
+            money = view.findViewById(R.id.money);
+            status = view.findViewById(R.id.status);
         }
     }
 

@@ -123,16 +123,16 @@ public class ChargeCurrentListAdapter extends RecyclerView.Adapter<ChargeCurrent
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv_item_cancel = (TextView) itemView.findViewById(R.id.tv_item_cancel);
-            tv_item_price = (TextView) itemView.findViewById(R.id.tv_item_price);
-            tv_item_type = (TextView) itemView.findViewById(R.id.tv_item_type);
-            tv_item_total = (TextView) itemView.findViewById(R.id.tv_item_total);
-            tv_item_count = (TextView) itemView.findViewById(R.id.tv_item_count);
-            tv_item_price_label = (TextView) itemView.findViewById(R.id.tv_item_price_label);
-            tv_item_total_label = (TextView) itemView.findViewById(R.id.tv_item_total_label);
-            tv_item_count_label = (TextView) itemView.findViewById(R.id.tv_item_count_label);
-            tv_f_name = (TextView) itemView.findViewById(R.id.tv_f_name);
-            tv_s_name = (TextView) itemView.findViewById(R.id.tv_s_name);
+            tv_item_cancel = itemView.findViewById(R.id.tv_item_cancel);
+            tv_item_price = itemView.findViewById(R.id.tv_item_price);
+            tv_item_type = itemView.findViewById(R.id.tv_item_type);
+            tv_item_total = itemView.findViewById(R.id.tv_item_total);
+            tv_item_count = itemView.findViewById(R.id.tv_item_count);
+            tv_item_price_label = itemView.findViewById(R.id.tv_item_price_label);
+            tv_item_total_label = itemView.findViewById(R.id.tv_item_total_label);
+            tv_item_count_label = itemView.findViewById(R.id.tv_item_count_label);
+            tv_f_name = itemView.findViewById(R.id.tv_f_name);
+            tv_s_name = itemView.findViewById(R.id.tv_s_name);
         }
     }
 

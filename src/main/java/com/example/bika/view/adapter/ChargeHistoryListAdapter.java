@@ -154,23 +154,23 @@ public class ChargeHistoryListAdapter extends RecyclerView.Adapter<ChargeHistory
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ll_root = (LinearLayout) itemView.findViewById(R.id.ll_root);
-            tv_item_time2 = (TextView) itemView.findViewById(R.id.tv_item_time2);
-            tv_item_status = (TextView) itemView.findViewById(R.id.tv_item_status);
-            tv_item_price = (TextView) itemView.findViewById(R.id.tv_item_price);
-            tv_item_ecount = (TextView) itemView.findViewById(R.id.tv_item_ecount);
-            tv_item_total = (TextView) itemView.findViewById(R.id.tv_item_total);
-            tv_item_average = (TextView) itemView.findViewById(R.id.tv_item_average);
-            tv_item_tcount = (TextView) itemView.findViewById(R.id.tv_item_tcount);
-            tv_item_type = (TextView) itemView.findViewById(R.id.tv_item_type);
-            tv_f_name = (TextView) itemView.findViewById(R.id.tv_f_name);
-            tv_s_name = (TextView) itemView.findViewById(R.id.tv_s_name);
+            ll_root = itemView.findViewById(R.id.ll_root);
+            tv_item_time2 = itemView.findViewById(R.id.tv_item_time2);
+            tv_item_status = itemView.findViewById(R.id.tv_item_status);
+            tv_item_price = itemView.findViewById(R.id.tv_item_price);
+            tv_item_ecount = itemView.findViewById(R.id.tv_item_ecount);
+            tv_item_total = itemView.findViewById(R.id.tv_item_total);
+            tv_item_average = itemView.findViewById(R.id.tv_item_average);
+            tv_item_tcount = itemView.findViewById(R.id.tv_item_tcount);
+            tv_item_type = itemView.findViewById(R.id.tv_item_type);
+            tv_f_name = itemView.findViewById(R.id.tv_f_name);
+            tv_s_name = itemView.findViewById(R.id.tv_s_name);
 
-            tv_item_price_label = (TextView) itemView.findViewById(R.id.tv_item_price_label);
-            tv_item_ecount_label = (TextView) itemView.findViewById(R.id.tv_item_ecount_label);
-            tv_item_total_label = (TextView) itemView.findViewById(R.id.tv_item_total_label);
-            tv_item_average_label = (TextView) itemView.findViewById(R.id.tv_item_average_label);
-            tv_item_tcount_label = (TextView) itemView.findViewById(R.id.tv_item_tcount_label);
+            tv_item_price_label = itemView.findViewById(R.id.tv_item_price_label);
+            tv_item_ecount_label = itemView.findViewById(R.id.tv_item_ecount_label);
+            tv_item_total_label = itemView.findViewById(R.id.tv_item_total_label);
+            tv_item_average_label = itemView.findViewById(R.id.tv_item_average_label);
+            tv_item_tcount_label = itemView.findViewById(R.id.tv_item_tcount_label);
         }
     }
 

@@ -145,11 +145,11 @@ public class ChargeRecordAdapter extends RecyclerView.Adapter<ChargeRecordAdapte
         public ViewHolder(View itemView) {
 
             super(itemView);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_item_time);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_item_title);
-            tvCoin = (TextView) itemView.findViewById(R.id.tv_item_coin);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_item_content);
-            tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
+            tvTime = itemView.findViewById(R.id.tv_item_time);
+            tvTitle = itemView.findViewById(R.id.tv_item_title);
+            tvCoin = itemView.findViewById(R.id.tv_item_coin);
+            tvContent = itemView.findViewById(R.id.tv_item_content);
+            tvStatus = itemView.findViewById(R.id.tv_status);
         }
     }
 }

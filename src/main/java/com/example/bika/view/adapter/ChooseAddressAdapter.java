@@ -84,10 +84,10 @@ public class ChooseAddressAdapter extends RecyclerView.Adapter<ChooseAddressAdap
         public ViewHolder(View itemView) {
 
             super(itemView);
-            rlChoose = (RelativeLayout)itemView.findViewById(R.id.rl_choose);
-            ivIcon = (ImageView)itemView.findViewById(R.id.iv_item_icon);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_item_title);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_item_content);
+            rlChoose = itemView.findViewById(R.id.rl_choose);
+            ivIcon = itemView.findViewById(R.id.iv_item_icon);
+            tvTitle = itemView.findViewById(R.id.tv_item_title);
+            tvContent = itemView.findViewById(R.id.tv_item_content);
         }
     }
 }

@@ -130,9 +130,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 			name = (TextView)itemView. findViewById(R.id.tv_comment_name);
 			time = (TextView)itemView. findViewById(R.id.tv_comment_time);
 			content = (TextView)itemView. findViewById(R.id.tv_comment_content);
-			commentsView = (CommentsView) itemView.findViewById(R.id.cv_comment_child);
+			commentsView = itemView.findViewById(R.id.cv_comment_child);
 			more = (TextView)itemView. findViewById(R.id.tv_more);
-			llComment = (LinearLayout) itemView.findViewById(R.id.ll_comment);
+			llComment = itemView.findViewById(R.id.ll_comment);
 		}
 	}
 }

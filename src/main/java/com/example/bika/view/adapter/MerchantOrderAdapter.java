@@ -37,7 +37,7 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHo
 		helper.getView(R.id.iv_bank).setVisibility(item.isbankpay() ? View.VISIBLE : View.GONE);
 		helper.getView(R.id.iv_alipay).setVisibility(item.isalipay() ? View.VISIBLE : View.GONE);
 		helper.getView(R.id.iv_weixin).setVisibility(item.iswechatpay() ? View.VISIBLE : View.GONE);
-		ImageView imageView = (ImageView) helper.getView(R.id.iv_coin_logo);
+		ImageView imageView = helper.getView(R.id.iv_coin_logo);
 		RequestOptions requestOptions = new RequestOptions()
 				.placeholder(R.drawable.pic_fb_shht_zhanwei);
 

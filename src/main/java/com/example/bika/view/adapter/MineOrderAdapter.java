@@ -28,16 +28,16 @@ public class MineOrderAdapter extends BaseQuickAdapter<PendOrderBean, BaseViewHo
 				.addOnClickListener(R.id.tv_delete);
 
 		ViewGroup rootView= ((ViewGroup) helper.getView(R.id.root_view));
-		TextView tvStatus = (TextView) helper.getView(R.id.tv_status);
-		TextView tvCoinName = (TextView) helper.getView(R.id.tv_coin_name);
-		ImageView ivZfb = (ImageView) helper.getView(R.id.iv_zfb);
-		ImageView ivWx = (ImageView) helper.getView(R.id.iv_wx);
-		ImageView ivBank = (ImageView) helper.getView(R.id.iv_bank);
-		TextView tvPrice = (TextView) helper.getView(R.id.iv_item_price);
-		TextView tvMoney = (TextView) helper.getView(R.id.iv_item_money);
-		TextView tvClose = (TextView) helper.getView(R.id.tv_close);
-		TextView tvOpen = (TextView) helper.getView(R.id.tv_open);
-		TextView tvDelete = (TextView) helper.getView(R.id.tv_delete);
+		TextView tvStatus = helper.getView(R.id.tv_status);
+		TextView tvCoinName = helper.getView(R.id.tv_coin_name);
+		ImageView ivZfb = helper.getView(R.id.iv_zfb);
+		ImageView ivWx = helper.getView(R.id.iv_wx);
+		ImageView ivBank = helper.getView(R.id.iv_bank);
+		TextView tvPrice = helper.getView(R.id.iv_item_price);
+		TextView tvMoney = helper.getView(R.id.iv_item_money);
+		TextView tvClose = helper.getView(R.id.tv_close);
+		TextView tvOpen = helper.getView(R.id.tv_open);
+		TextView tvDelete = helper.getView(R.id.tv_delete);
 
 		// TextUtils.equals is null-safe, so a null type falls into the sell branch.
 		if (TextUtils.equals(item.getType(), "1")) {

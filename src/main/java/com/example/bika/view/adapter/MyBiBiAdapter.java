@@ -161,10 +161,10 @@ public class MyBiBiAdapter extends RecyclerView.Adapter<MyBiBiAdapter.ViewHolder
 
         public ViewHolder(View view) {
             super(view);
-            tv_dongjie_num = (TextView) view.findViewById(R.id.tv_dongjie_num);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            tv_num = (TextView) view.findViewById(R.id.tv_num);
-            ll_click = (RelativeLayout) view.findViewById(R.id.ll_click);
+            tv_dongjie_num = view.findViewById(R.id.tv_dongjie_num);
+            tv_name = view.findViewById(R.id.tv_name);
+            tv_num = view.findViewById(R.id.tv_num);
+            ll_click = view.findViewById(R.id.ll_click);
         }
     }
 

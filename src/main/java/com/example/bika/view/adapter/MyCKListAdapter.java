@@ -134,11 +134,11 @@ public class MyCKListAdapter extends RecyclerView.Adapter<MyCKListAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
 
-            ck = (TextView) view.findViewById(R.id.ck);
+            ck = view.findViewById(R.id.ck);
             order_id = (TextView) view.findViewById(R.id.order_id);
             created_at = (TextView) view.findViewById(R.id.created_at);
-            type = (TextView) view.findViewById(R.id.type);
-            ck_list = (RelativeLayout) view.findViewById(R.id.ck_list);
+            type = view.findViewById(R.id.type);
+            ck_list = view.findViewById(R.id.ck_list);
         }
 
     }

@@ -143,10 +143,10 @@ public class MyFaBiAdapter extends RecyclerView.Adapter<MyFaBiAdapter.ViewHolder
         RelativeLayout ll_click;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_dongjie_num = (TextView) itemView.findViewById(R.id.tv_dongjie_num);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_num = (TextView) itemView.findViewById(R.id.tv_num);
-            ll_click = (RelativeLayout) itemView.findViewById(R.id.ll_click);
+            tv_dongjie_num = itemView.findViewById(R.id.tv_dongjie_num);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_num = itemView.findViewById(R.id.tv_num);
+            ll_click = itemView.findViewById(R.id.ll_click);
         }
     }
 

@@ -155,16 +155,16 @@ public class MyTouGuAdpterThree extends RecyclerView.Adapter<MyTouGuAdpterThree.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ivHead = (CircleImageView) itemView.findViewById(R.id.iv_head);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            guanzhu = (ImageView) itemView.findViewById(R.id.guanzhu);
-            ivBiaoti = (TextView) itemView.findViewById(R.id.iv_biaoti);
-            dashang = (TextView) itemView.findViewById(R.id.dashang);
-            banner = (ImageView) itemView.findViewById(R.id.banner);
-            pinglun = (TextView) itemView.findViewById(R.id.pinglun);
-            xihuan = (TextView) itemView.findViewById(R.id.xihuan);
-            rl_listView = (RelativeLayout) itemView.findViewById(R.id.rl_listView);
+            ivHead = itemView.findViewById(R.id.iv_head);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvName = itemView.findViewById(R.id.tv_name);
+            guanzhu = itemView.findViewById(R.id.guanzhu);
+            ivBiaoti = itemView.findViewById(R.id.iv_biaoti);
+            dashang = itemView.findViewById(R.id.dashang);
+            banner = itemView.findViewById(R.id.banner);
+            pinglun = itemView.findViewById(R.id.pinglun);
+            xihuan = itemView.findViewById(R.id.xihuan);
+            rl_listView = itemView.findViewById(R.id.rl_listView);
         }
     }
 

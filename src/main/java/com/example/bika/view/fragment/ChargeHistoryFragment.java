@@ -122,15 +122,15 @@ public class ChargeHistoryFragment extends BaseListFragment {
         if (bundle != null) {
             title = bundle.getString(KEY);
         }
-        llCoinType = (LinearLayout) view.findViewById(R.id.ll_coin_type);
-        ivArrow = (ImageView) view.findViewById(R.id.iv_arrow);
-        tvCoinType = (TextView) view.findViewById(R.id.tv_coin_type);
-        llOrderStatus = (LinearLayout) view.findViewById(R.id.ll_order_status);
-        tvCanceledLabel = (TextView) view.findViewById(R.id.tv_canceled_label);
-        tvDoneLabel = (TextView) view.findViewById(R.id.tv_done_label);
-        llEmpty = (LinearLayout) view.findViewById(R.id.ll_empty);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_list);
-        mRefreshView = (SmartRefreshLayout) view.findViewById(R.id.refresh);
+        llCoinType = view.findViewById(R.id.ll_coin_type);
+        ivArrow = view.findViewById(R.id.iv_arrow);
+        tvCoinType = view.findViewById(R.id.tv_coin_type);
+        llOrderStatus = view.findViewById(R.id.ll_order_status);
+        tvCanceledLabel = view.findViewById(R.id.tv_canceled_label);
+        tvDoneLabel = view.findViewById(R.id.tv_done_label);
+        llEmpty = view.findViewById(R.id.ll_empty);
+        mRecyclerView = view.findViewById(R.id.rv_list);
+        mRefreshView = view.findViewById(R.id.refresh);
         mRefreshView.setEnableRefresh(true);
         mRefreshView.setEnableLoadMore(true);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);

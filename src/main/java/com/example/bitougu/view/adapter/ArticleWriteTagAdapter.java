@@ -72,8 +72,8 @@ public class ArticleWriteTagAdapter extends RecyclerView.Adapter<ArticleWriteTag
         public ViewHolder(View itemView) {
             super(itemView);
 
-            tvTag = (TextView) itemView.findViewById(R.id.tv_tag);
-            ivDel = (ImageView) itemView.findViewById(R.id.iv_del);
+            tvTag = itemView.findViewById(R.id.tv_tag);
+            ivDel = itemView.findViewById(R.id.iv_del);
 
         }
     }

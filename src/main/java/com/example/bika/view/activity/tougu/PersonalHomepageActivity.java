@@ -644,16 +644,16 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                 holder = new ViewHolder();
                 view = LayoutInflater.from(PersonalHomepageActivity.this).inflate(R.layout.tougu_list_item, parent, false);
 
-                holder.ivHead = (CircleImageView) view.findViewById(R.id.iv_head);
-                holder.tvTime = (TextView) view.findViewById(R.id.tv_time);
-                holder.tvName = (TextView) view.findViewById(R.id.tv_name);
+                holder.ivHead = view.findViewById(R.id.iv_head);
+                holder.tvTime = view.findViewById(R.id.tv_time);
+                holder.tvName = view.findViewById(R.id.tv_name);
                 holder.guanzhu = (ImageView) view.findViewById(R.id.guanzhu);
-                holder.ivBiaoti = (TextView) view.findViewById(R.id.iv_biaoti);
-                holder.dashang = (TextView) view.findViewById(R.id.dashang);
-                holder.banner = (ImageView) view.findViewById(R.id.banner);
+                holder.ivBiaoti = view.findViewById(R.id.iv_biaoti);
+                holder.dashang = view.findViewById(R.id.dashang);
+                holder.banner = view.findViewById(R.id.banner);
                 holder.pinglun = (TextView) view.findViewById(R.id.pinglun);
-                holder.xihuan = (TextView) view.findViewById(R.id.xihuan);
-                holder.rl_listView = (RelativeLayout) view.findViewById(R.id.rl_listView);
+                holder.xihuan = view.findViewById(R.id.xihuan);
+                holder.rl_listView = view.findViewById(R.id.rl_listView);
                 view.setTag(holder);
             } else {
                 view = convertView;

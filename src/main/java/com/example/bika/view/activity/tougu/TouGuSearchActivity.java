@@ -713,8 +713,8 @@ public class TouGuSearchActivity extends BaseActivity {
     private void setViews() {
         // The two list views are looked up by hand rather than bound. They must be set before any
         // response is handled.
-        lsv_ss = (ScrollDisabledListView) findViewById(R.id.listview);
-        lsv_ssTwo = (ScrollDisabledListView) findViewById(R.id.listviewTwo);
+        lsv_ss = findViewById(R.id.listview);
+        lsv_ssTwo = findViewById(R.id.listviewTwo);
     }
 
     /*

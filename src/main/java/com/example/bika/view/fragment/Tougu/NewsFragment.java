@@ -554,19 +554,19 @@ public void onDestroyView() {
 			if (convertView == null) {
 				view_holder = new ViewHolder();
 				convertView = LayoutInflater.from(getActivity()).inflate(R.layout.tougu_xiao_xi_list, parent,false);
-				view_holder.iv_head = (CircleImageView) convertView.findViewById(R.id.iv_head);
-				view_holder.time = (TextView) convertView.findViewById(R.id.time);
-				view_holder.content = (TextView) convertView.findViewById(R.id.content);
+				view_holder.iv_head = convertView.findViewById(R.id.iv_head);
+				view_holder.time = convertView.findViewById(R.id.time);
+				view_holder.content = convertView.findViewById(R.id.content);
 				view_holder.name= (TextView) convertView.findViewById(R.id.name);
-				view_holder.huifu= (TextView) convertView.findViewById(R.id.huifu);
-				view_holder.huifu_content= (TextView) convertView.findViewById(R.id.huifu_content);
-				view_holder.wenzhang_content= (TextView) convertView.findViewById(R.id.wenzhang_content);
-				view_holder.wenzhang_title= (TextView) convertView.findViewById(R.id.wenzhang_title);
-				view_holder.datu= (ImageView) convertView.findViewById(R.id.datu);
-				view_holder.ll_huifu= (LinearLayout) convertView.findViewById(R.id.ll_huifu);
-				view_holder.ll_wenzhang= (LinearLayout) convertView.findViewById(R.id.ll_wenzhang);
-				view_holder.ll_pinglun= (LinearLayout) convertView.findViewById(R.id.ll_pinglun);
-				view_holder.ll_tiaozhuan_wenzhang = (LinearLayout) convertView.findViewById(R.id.ll_tiaozhuan_wenzhang);
+				view_holder.huifu = convertView.findViewById(R.id.huifu);
+				view_holder.huifu_content = convertView.findViewById(R.id.huifu_content);
+				view_holder.wenzhang_content = convertView.findViewById(R.id.wenzhang_content);
+				view_holder.wenzhang_title = convertView.findViewById(R.id.wenzhang_title);
+				view_holder.datu = convertView.findViewById(R.id.datu);
+				view_holder.ll_huifu = convertView.findViewById(R.id.ll_huifu);
+				view_holder.ll_wenzhang = convertView.findViewById(R.id.ll_wenzhang);
+				view_holder.ll_pinglun = convertView.findViewById(R.id.ll_pinglun);
+				view_holder.ll_tiaozhuan_wenzhang = convertView.findViewById(R.id.ll_tiaozhuan_wenzhang);
 				convertView.setTag(view_holder);
 			} else {
 				view_holder = (ViewHolder) convertView.getTag();

@@ -376,12 +376,12 @@ public class TongzhiFragment extends BaseFragment {
             if (convertView==null){
                 holder=new ViewHolder();
                 convertView= LayoutInflater.from(getActivity()).inflate(R.layout.tougu_tong_zhi_list, parent, false);
-                holder.xitongtongzhi=(TextView)convertView.findViewById(R.id.xitongtongzhi);
-                holder.time=(TextView)convertView.findViewById(R.id.time);
+                holder.xitongtongzhi = convertView.findViewById(R.id.xitongtongzhi);
+                holder.time = convertView.findViewById(R.id.time);
                 holder.content=(TextView)convertView.findViewById(R.id.content);
-                holder.content_qian=(TextView)convertView.findViewById(R.id.content_qian);
-                holder.daka_name=(TextView)convertView.findViewById(R.id.daka_name);
-                holder.user_name=(TextView)convertView.findViewById(R.id.user_name);
+                holder.content_qian = convertView.findViewById(R.id.content_qian);
+                holder.daka_name = convertView.findViewById(R.id.daka_name);
+                holder.user_name = convertView.findViewById(R.id.user_name);
                 convertView.setTag(holder);
             }else{
                 holder=(ViewHolder) convertView.getTag();
