@@ -274,12 +274,12 @@ public class WriteArticleActivity extends BaseActivity {
             intent.putExtra("articleContetBean", getArticleBean());
             startActivityForResult(intent, ARTICLE_PREVIEW_REQUEST);
         } else if (id == R.id.iv_cover) {
-            // 233 is the picker's request code, matched in onActivityResult. Only one photo can be
+            // PhotoPicker.REQUEST_CODE is matched in onActivityResult. Only one photo can be
             // chosen. Without camera permission, the picker does not open and the system settings
             // screen opens instead.
             if (PermissionHelper.isCameraEnable()) {
                 PhotoPicker.builder().setPhotoCount(1).setShowCamera(true).setShowGif(true)
-                        .setPreviewEnabled(false).start(WriteArticleActivity.this, 233);
+                        .setPreviewEnabled(false).start(WriteArticleActivity.this, PhotoPicker.REQUEST_CODE);
             } else {
                 Toast.makeText(this, "亲，请先申请相机权限", Toast.LENGTH_LONG).show();
                 Intent intent2 = new Intent(Settings.ACTION_SETTINGS);
@@ -418,9 +418,9 @@ public class WriteArticleActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first returned path becomes the cover, which matches the picker's one-photo
         // limit.
-        if (resultCode == RESULT_OK && requestCode == 233) {
+        if (resultCode == RESULT_OK && requestCode == PhotoPicker.REQUEST_CODE) {
             if (data != null) {
-                ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                ArrayList<String> photos = data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                 if (photos != null) {
                     if (photos.size() > 0) {
                         mPath = photos.get(0);
@@ -443,7 +443,7 @@ public class WriteArticleActivity extends BaseActivity {
         } else if (requestCode == ARTICLE_PREVIEW_REQUEST) {
             // With result code 99 and previewReult 1, the cached draft is cleared and the editor
             // closes, the same as after a successful publish.
-            if (resultCode == 99) {
+            if (resultCode == ArticlePreviewActivity.PREVIEW_RESULT_CODE) {
                 int preview = data.getIntExtra("previewReult", 0);
                 if (preview == 1) {
                     SPUtils.putString(WriteArticleActivity.this, "articleCache", "");
