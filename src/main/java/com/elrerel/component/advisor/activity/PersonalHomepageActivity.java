@@ -302,7 +302,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                 // First page: the adapter is replaced, which also puts the list back at the top.
                 case 1:
                     myTouGuAdpter = null;
-                    Log.d("Qegvaedv", mapList.toString());
+                    Log.d("PersonalHomepageActivity", mapList.toString());
                     if (listview != null) {
                         myTouGuAdpter = new MyTouGuAdpter();
                         listview.setAdapter(myTouGuAdpter);
@@ -451,7 +451,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                             ArticleListBean bean = gson.fromJson(response, ArticleListBean.class);
                             if (code == 0) {
                                 List<ArticleListBean.DataBean> data = bean.getData();
-                                Log.d("afvasvasvasv", data.toString());
+                                Log.d("PersonalHomepageActivity", data.toString());
                                 if (data.size() > 0) {
                                     if (llempty != null) {
                                         llempty.setVisibility(View.GONE);
@@ -669,10 +669,10 @@ public class PersonalHomepageActivity extends AppCompatActivity {
             RequestOptions options2 = new RequestOptions().placeholder(R.drawable.content_cover).transform(new GlideRoundTransform(PersonalHomepageActivity.this));
             Glide.with(PersonalHomepageActivity.this).load(pic).apply(options2).into(holder.banner);
             String pinglunnum = mapList.get(position).get("comment_num").toString();
-            Log.d("Qefggqefc", pinglunnum);
+            Log.d("PersonalHomepageActivity", pinglunnum);
             holder.pinglun.setText(pinglunnum);
             String date = mapList.get(position).get("created_at").toString();
-            Log.d("Afvadvasdv", date);
+            Log.d("PersonalHomepageActivity", date);
             holder.tvTime.setText(date);
             // The cast needs a String. Both loaders put "0" when the value is missing; any
             // non-String from getQuanzhong would throw ClassCastException here.

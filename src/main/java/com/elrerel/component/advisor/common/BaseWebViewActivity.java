@@ -316,7 +316,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
-                Log.e("test", "onShowFileChooser: ");
+                Log.e(TAG, "onShowFileChooser: ");
                 // 选择结果在 onActivityResult 中交给页面
                 mUploadMessage = filePathCallback;
                 startActivityForResult(fileChooserParams.createIntent(), MY_PERMISSIONS_REQUEST_ALUM);

@@ -732,7 +732,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
 
     SpannableString spannableInfo;
     /* 创建一个 ClickableSpan 对象 */
-    public SpannableString setClickableSpan(String content, final int pston) {
+    public SpannableString setClickableSpan(String content, final int position) {
         // The span covers the whole string; an empty name gives a zero-length span with nothing to
         // tap. Taps open the profile of the row's to_user ("user_id").
         SpannableString spanStr = new SpannableString(content);
@@ -741,7 +741,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
             public void onClick(View widget) {
                 //跳转处理
                 Intent intent = new Intent(getActivity(), PersonalHomepageActivity.class);
-                intent.putExtra("user_id", "" + notice_list.get(pston).get("user_id"));
+                intent.putExtra("user_id", "" + notice_list.get(position).get("user_id"));
 
                 startActivity(intent);
             }
@@ -759,7 +759,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
     }
 
     /* 创建一个 ClickableSpan 对象 */
-    public SpannableString setClickableSpanContent(String content, final int pston) {
+    public SpannableString setClickableSpanContent(String content, final int position) {
         // The span covers the whole string; taps open the article, passing the row's article_id
         // text unchanged under the key "acticleId".
         SpannableString spanStr = new SpannableString(content);
@@ -768,7 +768,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
             public void onClick(View widget) {
                 //跳转处理
                 Intent intent = new Intent(getActivity(), TgContentDetailActivity.class);
-                intent.putExtra("acticleId",""+notice_list.get(pston).get("article_id"));
+                intent.putExtra("acticleId",""+notice_list.get(position).get("article_id"));
 
                 startActivity(intent);
             }
@@ -905,7 +905,7 @@ if(data.get(i)!=null&&data.get(i).getArticle()!=null){
                         // prints as "12.0" is passed on as "12". The id is assumed to be at least
                         // two characters long.
                         String acticleId=article_id.toString().substring(0,article_id.toString().length()-2);
-                        Log.d("Wegwwsdfvsdv",acticleId);
+                        Log.d("NewsFragment",acticleId);
                         intent.putExtra("acticleId",acticleId);
                         startActivity(intent);
 

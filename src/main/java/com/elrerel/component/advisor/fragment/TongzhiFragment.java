@@ -356,7 +356,7 @@ public class TongzhiFragment extends BaseFragment {
                 case 1:
                     adapter = null;
 
-                    Log.d("Qegvaedv", notice_list.toString() + "");
+                    Log.d("TongzhiFragment", notice_list.toString() + "");
                     adapter = new MyNoticeAdapter();
                     listview.setAdapter(adapter);
                     break;
