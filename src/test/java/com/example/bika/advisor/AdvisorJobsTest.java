@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 50-58: the advisor tab, article, comments, authors, search, writing, messages, web page. */
+/** The advisor tab, article, comments, authors, search, writing, messages, web page. */
 public class AdvisorJobsTest extends AdvisorTestBase {
 
     static final String BTC_TITLE = "比特币周线收阳, 关注 98000 压力位";

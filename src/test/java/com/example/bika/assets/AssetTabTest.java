@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 
-/** Jobs 59-61 and 68-70 from the Assets tab of MainActivity. */
+/** The Assets tab of MainActivity. */
 public class AssetTabTest extends AssetsTestBase {
 
     /** Tab 4 of MainActivity (the user logged in, no lock flag), on page 0 wallet, 1 spot or 2 fiat. */
@@ -69,7 +69,7 @@ public class AssetTabTest extends AssetsTestBase {
         throw new AssertionError("no row " + type);
     }
 
-    /** Job 59: totals, masking, hide zero, search. */
+    /** Totals, masking, hide zero, search. */
     @Test
     public void balancesMaskHideZeroAndSearch() throws Exception {
         newUser("3", "200", "1", "0.01");
@@ -90,7 +90,7 @@ public class AssetTabTest extends AssetsTestBase {
         assertEquals("200", text(coinRow(wallet, "USDT"), R.id.tv_item_asset_use));
     }
 
-    /** Job 60: without gesture or fingerprint set up, the tab offers gesture security (no hardware). */
+    /** Without gesture or fingerprint set up, the tab offers gesture security (no hardware). */
     @Test
     public void securityPromptOpensSafeScreen() throws Exception {
         newUser();
@@ -105,7 +105,7 @@ public class AssetTabTest extends AssetsTestBase {
         assertTrue(UserStore.checkSafeSetupDialog);
     }
 
-    /** Job 61: a coin's menu opens the deposit screen with the coin; CK cannot be withdrawn. */
+    /** A coin's menu opens the deposit screen with the coin; CK cannot be withdrawn. */
     @Test
     public void coinMenuOpensDepositAndRefusesCk() throws Exception {
         newUser("3", "10", "4", "5");
@@ -126,7 +126,7 @@ public class AssetTabTest extends AssetsTestBase {
         assertEquals("CK无法提币", latestToast());
     }
 
-    /** Jobs 68-70: lock and unlock CK with the fund password; each move is a line of the bill. */
+    /** Lock and unlock CK with the fund password; each move is a line of the bill. */
     @Test
     public void lockAndUnlockCkThenBill() throws Exception {
         int id = newUser("4", "1000");

@@ -37,10 +37,10 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 62-67: deposit, choose a coin, withdraw, saved addresses, QR scan, records. */
+/** Deposit, choose a coin, withdraw, saved addresses, QR scan, records. */
 public class DepositWithdrawTest extends AssetsTestBase {
 
-    /** Job 62: the deposit address of this user and coin, as text, QR and copy; the chain credits it. */
+    /** The deposit address of this user and coin, as text, QR and copy; the chain credits it. */
     @Test
     public void depositShowsAddressQrAndCopies() throws Exception {
         int id = newUser();
@@ -67,7 +67,7 @@ public class DepositWithdrawTest extends AssetsTestBase {
         assertEquals(address, text(row(rv, 0), R.id.tv_item_content));
     }
 
-    /** Job 62 without a coin: tags of the coins; CK is left out, a coin without deposits is refused. */
+    /** Without a coin: tags of the coins; CK is left out, a coin without deposits is refused. */
     @Test
     public void depositWithoutCoinOffersTags() throws Exception {
         newUser();
@@ -86,7 +86,7 @@ public class DepositWithdrawTest extends AssetsTestBase {
         }
     }
 
-    /** Job 63: A-Z list, search, and the pick returned with 786 / chooseResult; CK hidden. */
+    /** A-Z list, search, and the pick returned with 786 / chooseResult; CK hidden. */
     @Test
     public void chooseCoinSearchesAndReturnsThePick() throws Exception {
         ChooseCoinTypeActivity a = open(ChooseCoinTypeActivity.class, intent(ChooseCoinTypeActivity.class, "chooseType", "2"));
@@ -102,7 +102,7 @@ public class DepositWithdrawTest extends AssetsTestBase {
         assertEquals("2", bean.getId());
     }
 
-    /** Jobs 65 and 66: add a scanned address with an SMS code, then pick it from the list (7879). */
+    /** Add a scanned address with an SMS code, then pick it from the list (7879). */
     @Test
     public void savedAddressAddedFromScanThenChosen() throws Exception {
         int id = newUser();
@@ -151,7 +151,7 @@ public class DepositWithdrawTest extends AssetsTestBase {
                 .getSerializableExtra("chooseAddressResult")).getAddress());
     }
 
-    /** Job 64 (and 67): checks, SMS and e-mail codes, the debit with the fee, the record. */
+    /** Checks, SMS and e-mail codes, the debit with the fee, the record. */
     @Test
     public void withdrawWithCodesDebitsAndRecords() throws Exception {
         int id = newUser("3", "100");
@@ -196,7 +196,7 @@ public class DepositWithdrawTest extends AssetsTestBase {
         assertEquals("提币成功", text(row(rv, 0), R.id.tv_status));
     }
 
-    /** Job 64 to a trusted saved address: a confirm dialog, no codes; over the balance is refused. */
+    /** A withdrawal to a trusted saved address: a confirm dialog, no codes; over the balance is refused. */
     @Test
     public void withdrawToTrustedAddressNeedsNoCodes() throws Exception {
         int id = newUser("1", "0.5");

@@ -71,7 +71,7 @@ public class HomeTabTest extends HomeTestBase {
         throw new AssertionError("no ranking " + index);
     }
 
-    // ---- job 11, 14, 15: dashboard, banner and notice pages, jump to OTC ----
+    // ---- dashboard, banner and notice pages, jump to OTC ----
 
     @Test
     public void dashboardShowsLivePairsAndOpensPagesAndOtc() throws Exception {
@@ -135,7 +135,7 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals(1, trade.getArguments().getInt("tag"));
     }
 
-    // ---- job 12, 13: rankings and favourites ----
+    // ---- rankings and favourites ----
 
     @Test
     public void rankingsOrderPairsAndStarToggles() throws Exception {
@@ -185,7 +185,7 @@ public class HomeTabTest extends HomeTestBase {
     }
 
 
-    // ---- job 21-23: activity centre, campaign page and its bridge, sharing ----
+    // ---- activity centre, campaign page and its bridge, sharing ----
 
     @Test
     public void activityCentreOpensCampaignWhoseBridgeShares() throws Exception {

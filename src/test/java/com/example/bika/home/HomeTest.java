@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Home screens opened from the drawer: profile, help centre, feedback. */
 public class HomeTest extends HomeTestBase {
 
-    // ---- job 16-19: drawer, edit profile, help centre, feedback ----
+    // ---- drawer, edit profile, help centre, feedback ----
 
     @Test
     public void editProfileSavesNicknameAndSignature() throws Exception {
@@ -84,7 +84,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(u.get("user_id").getAsInt(), last.get("user_id").getAsInt());
     }
 
-    // ---- job 24: invite ----
+    // ---- invite ----
 
     @Test
     public void inviteFriendShowsIdCopiesAndSharesLink() throws Exception {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 27: searching pairs, the favourite star on results, and the search history. */
+/** Searching pairs, the favourite star on results, and the search history. */
 public class HqSearchTest extends AppTestSupport {
 
     @Test

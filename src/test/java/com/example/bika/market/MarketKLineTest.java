@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 28-30: a pair's live K-line, depth and trades; the pair drawer; the jump to trading. */
+/** A pair's live K-line, depth and trades; the pair drawer; the jump to trading. */
 public class MarketKLineTest extends AppTestSupport {
 
     private static final AtomicInteger SEQ = new AtomicInteger();

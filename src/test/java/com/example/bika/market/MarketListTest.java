@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 25-26: the Markets tab's lists by market, and filling an empty watchlist from the suggestions. */
+/** The Markets tab's lists by market, and filling an empty watchlist from the suggestions. */
 public class MarketListTest extends AppTestSupport {
 
     /** idleUntil, but the main looper's clock moves on too (the pull-to-refresh starts on a delayed animation). */

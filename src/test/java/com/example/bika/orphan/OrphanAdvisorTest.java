@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The orphan screens O1 (old "Mine" page), O5 (old advisor UI), O8, O9 and O10, each started as its code expects. */
+/** The orphan screens (the old "Mine" page, the old advisor UI, the retry, chart and Alipay screens), each started as its code expects. */
 public class OrphanAdvisorTest extends AppTestSupport {
 
     /** A plain activity hosting the fragment named by the extra "fragment". */
@@ -122,7 +122,7 @@ public class OrphanAdvisorTest extends AppTestSupport {
         return ((TextView) list.getAdapter().getView(0, null, list).findViewById(id)).getText().toString();
     }
 
-    /** O1: the header shows the server's counts and CK, a count opens its list, logout clears the session. */
+    /** The old "Mine" page: the header shows the server's counts and CK, a count opens its list, logout clears the session. */
     @Test
     public void minePageShowsCountsOpensListsAndLogsOut() throws Exception {
         int me = newUser("13911110001");
@@ -158,7 +158,7 @@ public class OrphanAdvisorTest extends AppTestSupport {
         assertEquals(host.getString(R.string.login_regist), text(host, R.id.tv_name));
     }
 
-    /** O5: follow from the old article list; the master rank, my follows and the advisor feed see it. */
+    /** The old advisor UI: follow from the old article list; the master rank, my follows and the advisor feed see it. */
     @Test
     public void followFromOldAdvisorHomeShowsOnMasterRankAndMyFollows() throws Exception {
         newUser("13911110002");
@@ -186,7 +186,7 @@ public class OrphanAdvisorTest extends AppTestSupport {
         idleUntil(() -> flash.getAdapter().getItemCount() == 2);
     }
 
-    /** O5: the combined search, then the user (20 a page) and article (10 a page) searches it leads to. */
+    /** The old advisor UI: the combined search, then the user (20 a page) and article (10 a page) searches it leads to. */
     @Test
     public void searchesFindUsersAndArticles() throws Exception {
         newUser("13911110003");
@@ -214,7 +214,7 @@ public class OrphanAdvisorTest extends AppTestSupport {
         assertEquals("以太坊汇率走弱的三个原因", row(articleList, R.id.title).toString());
     }
 
-    /** O8: retry without a connection toasts and stays; with one it closes. */
+    /** Retry without a connection toasts and stays; with one it closes. */
     @Test
     public void noNetworkRetryChecksTheConnection() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -230,7 +230,7 @@ public class OrphanAdvisorTest extends AppTestSupport {
         assertTrue(page.isFinishing());
     }
 
-    /** O9 and O10: the chart page loads the URL it is given; the Alipay stub opens and goes back. */
+    /** The chart page loads the URL it is given; the Alipay stub opens and goes back. */
     @Test
     public void chartLoadsItsUrlAndAlipayStubOpens() {
         String url = GlobalField.url + "h5/advisor/rules";

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The old asset and trade screens (jobs.md §3.2 O2, O3, O4, O6, O7), each started directly. */
+/** The old asset and trade screens, each started directly. */
 public class OrphanAssetsTest extends AppTestSupport {
 
     /** A new user holding the given (account, coin id, amount ...) balances. */
@@ -103,7 +103,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         return f.get(o);
     }
 
-    /** O2: totals per account and the records, filtered to one account through the popup. */
+    /** The old assets page: totals per account and the records, filtered to one account through the popup. */
     @Test
     public void assetOverviewShowsTotalsAndFiltersRecords() throws Exception {
         user("13970000101", "wallet", "1", "0.5", "coin", "1", "0.25", "c2c", "1", "0.125");
@@ -124,7 +124,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         assertEquals(a.getString(R.string.my_wallet), text(a, R.id.tv_shaixuan));
     }
 
-    /** O3: an account's coins, the hide-zero toggle, the coin menu; the fiat account's list. */
+    /** An account's coins, the hide-zero toggle, the coin menu; the fiat account's list. */
     @Test
     public void accountListsHideZeroAndOpenTheCoinMenu() throws Exception {
         user("13970000102", "wallet", "2", "3", "c2c", "3", "1000");
@@ -145,7 +145,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         assertTrue(text(f, R.id.tv_my_wallet_two).startsWith(" ≈ ¥ "));
     }
 
-    /** O4: CK balance, lock through the bottom dialog, the records filtered by type, one record's detail. */
+    /** The CK page: its balance, lock through the bottom dialog, the records filtered by type, one record's detail. */
     @Test
     public void ckLockShowsInTheFilteredRecordsAndTheDetail() throws Exception {
         JsonObject u = user("13970000103", "wallet", "4", "100");
@@ -180,7 +180,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         assertEquals("支出 60", text(d, R.id.tv_status) + " " + text(d, R.id.my_ck_total));
     }
 
-    /** O6: the old spot-trade host shows the buy page, switches to the sell page by its tabs, and links the history. */
+    /** The old spot-trade host shows the buy page, switches to the sell page by its tabs, and links the history. */
     @Test
     public void tradeIndexHostsBuyAndSellAndLinksTheHistory() throws Exception {
         user("13970000106", "coin", "3", "500");
@@ -202,7 +202,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         return null;
     }
 
-    /** O7: the recommended coins (no CK); a tag opens that coin's deposit, whose notes name the coin (§7 #7). */
+    /** The recommended coins (no CK); a tag opens that coin's deposit, whose notes name the coin. */
     @Test
     public void recommendedCoinsOpenTheirDeposit() throws Exception {
         user("13970000107");

@@ -98,7 +98,7 @@ public class OtcJobsTest extends OtcTestBase {
         dialog().findViewById(R.id.tv_confirm).performClick();
     }
 
-    /** Jobs 36, 37, 41: list BTC ads, buy 1000 CNY (empty refused), pay (box must be ticked), the merchant releases. */
+    /** List BTC ads, buy 1000 CNY (empty refused), pay (box must be ticked), the merchant releases. */
     @Test
     public void buyFromAnAdThenPayAndTheMerchantReleases() throws Exception {
         JsonObject buyer = trader("0", false);
@@ -140,7 +140,7 @@ public class OtcJobsTest extends OtcTestBase {
     }
 
     /**
-     * Jobs 40, 38: the avatar opens the merchant's page; on its USDT ads the user sells to the buy ad.
+     * The avatar opens the merchant's page; on its USDT ads the user sells to the buy ad.
      * Refused: over the limit, no fund password, a wrong one (server), more than the c2c balance (server).
      */
     @Test
@@ -181,7 +181,7 @@ public class OtcJobsTest extends OtcTestBase {
     }
 
     /**
-     * Job 39: with no fund password, the prerequisites popup leads to setting one; selling with no
+     * With no fund password, the prerequisites popup leads to setting one; selling with no
      * payment method, then with no c2c coin, prompts and leads to payment methods, then to the transfer.
      */
     @Test
@@ -215,7 +215,7 @@ public class OtcJobsTest extends OtcTestBase {
         assertEquals("3", started(main, TradeExchangeActivity.class).getStringExtra("coinId"));
     }
 
-    /** Jobs 44, 42: 订单 lists the user's order; it shows the payee's Alipay QR code; the buyer pays by the bank card picked. */
+    /** 订单 lists the user's order; it shows the payee's Alipay QR code; the buyer pays by the bank card picked. */
     @Test
     public void payByThePickedMethodFromTheOrderList() throws Exception {
         JsonObject buyer = trader("0", false);
@@ -242,7 +242,7 @@ public class OtcJobsTest extends OtcTestBase {
         assertEquals("银行卡", text(screen, R.id.tv_total_pay_type_name));
     }
 
-    /** Job 43: an order waiting for the merchant offers customer service, whose dialog tells where to turn. */
+    /** An order waiting for the merchant offers customer service, whose dialog tells where to turn. */
     @Test
     public void customerServiceFromAnOrder() throws Exception {
         JsonObject buyer = trader("0", false);
@@ -259,7 +259,7 @@ public class OtcJobsTest extends OtcTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 49: 划转 in fiat mode moves the first coin (BTC) from the wallet to the c2c account (empty refused). */
+    /** 划转 in fiat mode moves the first coin (BTC) from the wallet to the c2c account (empty refused). */
     @Test
     public void transferFromTheWalletToTheFiatAccount() throws Exception {
         JsonObject u = trader("0", false);

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 45-48: the merchant back office and posting ads; the payment methods, saved with SMS codes. */
+/** The merchant back office and posting ads; the payment methods, saved with SMS codes. */
 public class OtcMerchantTest extends OtcTestBase {
 
     private static final int[] FORM = {R.id.et_number, R.id.et_price, R.id.et_min_price, R.id.et_max_price, R.id.et_password};
@@ -182,7 +182,7 @@ public class OtcMerchantTest extends OtcTestBase {
         idleUntil(() -> "点击设置".equals(text(s, R.id.tv_weixin_setting)));
     }
 
-    /** Job 39, prompt "0": an unverified user is sent to real-name verification instead. */
+    /** Prompt "0": an unverified user is sent to real-name verification instead. */
     @Test
     public void anUnverifiedUserIsSentToRealNameVerification() throws Exception {
         JsonObject u = trader("0", false);

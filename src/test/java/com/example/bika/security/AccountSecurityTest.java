@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 71-79 and 83: security centre, login password, phone, e-mail, fund password, Google code, gesture, agreement. */
+/** Security centre, login password, phone, e-mail, fund password, Google code, gesture, agreement. */
 public class AccountSecurityTest extends SecurityTestBase {
 
     private static SafeActivity safe() throws Exception {
@@ -48,7 +48,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         return safe;
     }
 
-    /** Job 71 (and the gesture switch of job 79): the centre shows the server's record and each row opens its screen. */
+    /** The centre shows the server's record and each row opens its screen. */
     @Test
     public void securityCentreShowsStateAndOpensRows() throws Exception {
         String phone = newPhone();
@@ -83,7 +83,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertFalse(gesture.isOpened());
     }
 
-    /** Job 78: the fingerprint switch opens FingerprintActivity; a match turns unlock on, a miss leaves it as it was. */
+    /** The fingerprint switch opens FingerprintActivity; a match turns unlock on, a miss leaves it as it was. */
     @Test
     public void fingerprintOnAndOff() throws Exception {
         newUserLoggedIn(newPhone(), "");
@@ -117,7 +117,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         }
     }
 
-    /** Job 72: ModifyActivity's checks, the server's refusal of a wrong old password, then the change and the new login. */
+    /** ModifyActivity's checks, the server's refusal of a wrong old password, then the change and the new login. */
     @Test
     public void changeLoginPassword() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");
@@ -139,7 +139,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertFalse(SPUtils.getBoolean(RuntimeEnvironment.getApplication(), "isLogin", true));
     }
 
-    /** Job 73: codes to the new phone, the current phone and the bound e-mail; a wrong one keeps the others. */
+    /** Codes to the new phone, the current phone and the bound e-mail; a wrong one keeps the others. */
     @Test
     public void changeBoundPhone() throws Exception {
         String old = newPhone();
@@ -177,7 +177,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         idleUntil(() -> text(safe, R.id.tv_phone_number).endsWith(phone.substring(7)));
     }
 
-    /** Jobs 74 and 75: a user without a phone binds one; a user without an e-mail binds one, not another user's. */
+    /** A user without a phone binds one; a user without an e-mail binds one, not another user's. */
     @Test
     public void bindPhoneAndEmail() throws Exception {
         String email = "nophone" + newPhone() + "@bika.test";
@@ -210,7 +210,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertFalse(after.findViewById(R.id.rl_email).isEnabled());
     }
 
-    /** Job 76: set the fund password (6 digits, not the login password), then change it with the old one. */
+    /** Set the fund password (6 digits, not the login password), then change it with the old one. */
     @Test
     public void setAndChangeFundPassword() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");
@@ -237,7 +237,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertEquals(Tools.md5Password("246810"), field(u, "trade_pass"));
     }
 
-    /** Job 77: the server's secret and a TOTP code computed from it bind the authenticator; a wrong code is refused. */
+    /** The server's secret and a TOTP code computed from it bind the authenticator; a wrong code is refused. */
     @Test
     public void bindGoogleAuthenticator() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");
@@ -258,7 +258,7 @@ public class AccountSecurityTest extends SecurityTestBase {
         assertEquals(View.GONE, again.findViewById(R.id.ll_bind).getVisibility());
     }
 
-    /** Job 83: the agreement WebView loads the page the server serves. */
+    /** The agreement WebView loads the page the server serves. */
     @Test
     public void userAgreement() throws Exception {
         UserProtocolActivity protocol = open(UserProtocolActivity.class, intent(UserProtocolActivity.class));

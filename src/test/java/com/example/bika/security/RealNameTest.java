@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 80-82: the real-name centre, ID-card verification (level 1) and face verification (level 2) with its review. */
+/** The real-name centre, ID-card verification (level 1) and face verification (level 2) with its review. */
 public class RealNameTest extends SecurityTestBase {
 
     private static final Random RANDOM = new Random();
@@ -65,7 +65,7 @@ public class RealNameTest extends SecurityTestBase {
         return c;
     }
 
-    /** Jobs 80 and 81: photograph both sides, upload, type name and number (OCR is refused), and level 1 is done. */
+    /** Photograph both sides, upload, type name and number (OCR is refused), and level 1 is done. */
     @Test
     public void idCardVerification() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");
@@ -112,7 +112,7 @@ public class RealNameTest extends SecurityTestBase {
         clickUntilToast(after, R.id.jibie, "已完成实名认证");
     }
 
-    /** Job 82: a face photo is submitted (审核中); the review approves an adult's application once its time has come. */
+    /** A face photo is submitted (审核中); the review approves an adult's application once its time has come. */
     @Test
     public void faceVerificationApproved() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");
@@ -141,7 +141,7 @@ public class RealNameTest extends SecurityTestBase {
         centre("已认证");
     }
 
-    /** Job 82: the review rejects a minor's application; the refusal screen tells why and leads back to KYCTwoActivity. */
+    /** The review rejects a minor's application; the refusal screen tells why and leads back to KYCTwoActivity. */
     @Test
     public void faceVerificationRejected() throws Exception {
         JsonObject u = newUserLoggedIn(newPhone(), "");

@@ -27,10 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-10: log in, second-step code, register, forgotten password, expired session, log out, unlock. */
+/** Log in, second-step code, register, forgotten password, expired session, log out, unlock. */
 public class SessionJobsTest extends SessionTestBase {
 
-    /** Job 6 then job 4: register through RegisterActivity (api/register), then log in through AccountRequest.rxLogin. */
+    /** Register through RegisterActivity (api/register), then log in through AccountRequest.rxLogin. */
     @Test
     public void registerThenLogIn() throws Exception {
         String phone = newPhone();
@@ -65,7 +65,7 @@ public class SessionJobsTest extends SessionTestBase {
         assertTrue(posted("isLogin"));
     }
 
-    /** Job 5: a user with an SMS second step gets SecondVerifyActivity, and the code it returns logs them in. */
+    /** A user with an SMS second step gets SecondVerifyActivity, and the code it returns logs them in. */
     @Test
     public void secondStepCodeAtLogin() throws Exception {
         String phone = newPhone();
@@ -93,7 +93,7 @@ public class SessionJobsTest extends SessionTestBase {
         assertEquals(phone, BaseApplication.getUser_2().getPhone());
     }
 
-    /** Job 7: from login's "forgot password" to a new password that then logs in. */
+    /** From login's "forgot password" to a new password that then logs in. */
     @Test
     public void forgottenPassword() throws Exception {
         String phone = newPhone();
@@ -121,7 +121,7 @@ public class SessionJobsTest extends SessionTestBase {
         }
     }
 
-    /** Job 8: on the 资产 tab a reply with code 401 (the server dropped the token) clears the login and opens login. */
+    /** On the 资产 tab a reply with code 401 (the server dropped the token) clears the login and opens login. */
     @Test
     public void expiredSessionOpensLogin() throws Exception {
         String phone = newPhone();
@@ -142,7 +142,7 @@ public class SessionJobsTest extends SessionTestBase {
         } while (!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** Job 9: log out from the settings screen: the server drops the token, the app what login kept. */
+    /** Log out from the settings screen: the server drops the token, the app what login kept. */
     @Test
     public void logOut() throws Exception {
         String phone = newPhone();
@@ -167,7 +167,7 @@ public class SessionJobsTest extends SessionTestBase {
         assertEquals(LoginActivity.class.getName(), started(setup).getComponent().getClassName());
     }
 
-    /** Job 10 (and 79): set a gesture password from the security switch, then unlock the Assets tab with it. */
+    /** Set a gesture password from the security switch, then unlock the Assets tab with it. */
     @Test
     public void gesturePasswordUnlocks() throws Exception {
         SettingPatternPswActivity set = open(SettingPatternPswActivity.class,

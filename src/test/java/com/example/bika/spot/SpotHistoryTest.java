@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 34 and 35: the order history screen with its filters and cancel, and an order's fills. */
+/** The order history screen with its filters and cancel, and an order's fills. */
 public class SpotHistoryTest extends AppTestSupport {
 
     /** A new user with coin-account balances {coin id, amount}... */
@@ -87,7 +87,7 @@ public class SpotHistoryTest extends AppTestSupport {
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_item_money).startsWith("0.002"));
     }
 
-    /** Job 34, current orders: the pair filter (TradeCoinSelectPop) and cancel. */
+    /** Current orders: the pair filter (TradeCoinSelectPop) and cancel. */
     @Test
     public void currentOrdersFilterByPairAndCancel() throws Exception {
         int id = trader("13900000342", "3", "20000").get("user_id").getAsInt();

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31-33 on the spot page of the Trade tab: MainActivity tab 2, TradeFragment page 0 (FourFragment). */
+/** The spot page of the Trade tab: MainActivity tab 2, TradeFragment page 0 (FourFragment). */
 public class SpotTradeTest extends AppTestSupport {
 
     private MainActivity main;
@@ -131,7 +131,7 @@ public class SpotTradeTest extends AppTestSupport {
         return (List<String>) f.get(panel.findViewById(id));
     }
 
-    /** Jobs 31 and 32: the pair's price, balances and book show; a crossing buy fills and both change. */
+    /** The pair's price, balances and book show; a crossing buy fills and both change. */
     @Test
     public void limitBuyFillsAgainstTheBookAndTheScreenFollows() throws Exception {
         int maker = trader("13900000310", "4", "100000").get("user_id").getAsInt();
@@ -154,7 +154,7 @@ public class SpotTradeTest extends AppTestSupport {
         assertEquals("0.1251 USDT", header(R.id.tv_rmb));
     }
 
-    /** Job 33: a resting sell shows in the open orders and its cancel gives the coins back. */
+    /** A resting sell shows in the open orders and its cancel gives the coins back. */
     @Test
     public void openOrderShowsAndCancelReleasesTheBalance() throws Exception {
         trader("13900000330", "2", "3");
@@ -181,7 +181,7 @@ public class SpotTradeTest extends AppTestSupport {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 30: the pair's K-line page opened from the Trade tab; its 卖出 comes back to the sell page. */
+    /** The pair's K-line page opened from the Trade tab; its 卖出 comes back to the sell page. */
     @Test
     public void klineSellComesBackToTheSellPage() throws Exception {
         trader("13900000300", "2", "1");

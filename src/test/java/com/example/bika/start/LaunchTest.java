@@ -34,7 +34,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1, and the start command: launches the manifest's launcher intent (the real Application and MainActivity)
+ * The start command: launches the manifest's launcher intent (the real Application and MainActivity)
  * against the stand-in server, prints what each bottom tab shows and checks it came from the server.
  * Run alone: mvn -B test -Dtest=LaunchTest
  */

@@ -45,7 +45,7 @@ import static com.example.bika.start.LaunchTest.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3 (update prompt, push opening an article) and the lock check of the assets tab, all from the launcher. */
+/** The update prompt, a push opening an article, and the lock check of the assets tab, all from the launcher. */
 public class StartJobsTest extends AppTestSupport {
 
     @After
@@ -53,7 +53,7 @@ public class StartJobsTest extends AppTestSupport {
         System.clearProperty("bika.fingerprint");
     }
 
-    /** Job 2: a newer version on the server prompts at launch; confirm downloads the served file; "2" forces. */
+    /** A newer version on the server prompts at launch; confirm downloads the served file; "2" forces. */
     @Test
     public void updatePrompt() throws Exception {
         State state = StandInServer.state();
@@ -114,7 +114,7 @@ public class StartJobsTest extends AppTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Job 3: the JPush "opened" broadcast opens the article, directly when the app runs, else through MainActivity. */
+    /** The JPush "opened" broadcast opens the article, directly when the app runs, else through MainActivity. */
     @Test
     public void pushOpensArticle() throws Exception {
         State state = StandInServer.state();
@@ -152,7 +152,7 @@ public class StartJobsTest extends AppTestSupport {
         assertEquals(title, ((android.widget.TextView) detail.findViewById(R.id.tv_content_title)).getText().toString());
     }
 
-    /** Job 1's lock check: with fingerprint or gesture unlock on, the assets tab asks first; fingerprint success opens it. */
+    /** The lock check: with fingerprint or gesture unlock on, the assets tab asks first; fingerprint success opens it. */
     @Test
     public void assetsTabAsksForUnlock() throws Exception {
         LaunchTest.newUser();
