@@ -70,6 +70,11 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         idleUntil(() -> shows(page(host, "3").getView(), "以太坊汇率走弱的三个原因"));
         click(((android.view.ViewGroup) shown(recommend, R.id.rv_list)).getChildAt(0));
         assertEquals("1", started(host, TgContentDetailActivity.class).getStringExtra(TgContentDetailActivity.ARTICLE_ID));
+        // unfollowing the only followed author empties the follow feed
+        View followed = page(host, "3").getView();
+        click(shown(followed, R.id.iv_follow));
+        idleUntil(() -> !shows(followed, "以太坊汇率走弱的三个原因"));
+        assertEquals(View.VISIBLE, followed.findViewById(R.id.ll_empty).getVisibility());
     }
 
     /** 51: a bullish vote counts on the flash; share opens the poster, which shares it as an image. */

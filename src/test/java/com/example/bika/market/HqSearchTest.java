@@ -13,6 +13,7 @@ import com.example.bika.AppTestSupport;
 import com.example.bika.R;
 import com.example.bika.bean.HqSearchHistoryBean;
 import com.example.bika.server.StandInServer;
+import com.example.bika.utils.Tools;
 import com.example.bika.view.activity.hangqing.HqSearchActivity;
 import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -51,6 +53,15 @@ public class HqSearchTest extends AppTestSupport {
             return star(results, 1) == R.drawable.icon_bz_shoucang_selt;
         });
         assertEquals(R.drawable.icon_bz_shoucang_default, star(results, 0));
+        // the star answers for the pair tapped, though the list changed before the reply came
+        results.getChildAt(1).findViewById(R.id.iv_collection).performClick();
+        box.setText("btc");
+        idleUntil(() -> {
+            box.setText("ETH");
+            return star(results, 1) == R.drawable.icon_bz_shoucang_default;
+        });
+        assertTrue(!StandInServer.state().favourites(me.get("user_id").getAsInt()).contains("3"));
+        ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);   // the click gate of the next tap
 
         box.setText("xyz");
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty).getVisibility());

@@ -126,7 +126,10 @@ public class OtcMerchantTest extends OtcTestBase {
     private static void typeSms(JsonObject u, String before, boolean right) throws Exception {
         idleUntil(() -> smsCode(u) != null && !smsCode(u).equals(before));
         String code = right ? smsCode(u) : String.format("%06d", (Integer.parseInt(smsCode(u)) + 1) % 1000000);
-        ((EditText) dialog().findViewById(R.id.et_input)).setText(code);
+        EditText input = dialog().findViewById(R.id.et_input);
+        // the right code comes in two pastes, the second one digit too long: the view keeps six
+        input.setText(right ? code.substring(0, 3) : code);
+        if (right) input.setText(code.substring(3) + "0");
     }
 
     /** A WeChat method is added (refused: incomplete, a wrong SMS code), listed, switched off, edited and deleted. */

@@ -44,6 +44,11 @@ public class SessionJobsTest extends SessionTestBase {
         assertFalse(reg.findViewById(R.id.bt_login).isEnabled());
         click(reg.findViewById(R.id.radio_bt));
         assertTrue(reg.findViewById(R.id.bt_login).isEnabled());
+        // the phone is checked as it changes, as the other fields are
+        type(reg, R.id.et_phone, "");
+        assertFalse(reg.findViewById(R.id.bt_login).isEnabled());
+        type(reg, R.id.et_phone, phone);
+        assertTrue(reg.findViewById(R.id.bt_login).isEnabled());
         click(reg.findViewById(R.id.bt_login));
         idleUntil(reg::isFinishing);
         assertEquals("注册成功", latestToast());

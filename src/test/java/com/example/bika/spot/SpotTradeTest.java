@@ -208,6 +208,13 @@ public class SpotTradeTest extends AppTestSupport {
         View buy = panel(true);
         order(buy, "", "1");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.trade_empty_price), latestToast());
+        // + and - leave an empty price alone on both panels
+        for (View side : new View[]{buy, panel(false)}) {
+            ((EditText) side.findViewById(R.id.et_price)).setText("");
+            click(side.findViewById(R.id.iv_increase));
+            click(side.findViewById(R.id.iv_decrease));
+            assertEquals("", text(side, R.id.et_price));
+        }
         order(buy, "96000", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.trade_empty_count), latestToast());
         order(buy, "96000", "0");
