@@ -136,6 +136,16 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         idleUntil(() -> walletCk(me).compareTo(BigDecimal.ONE) == 0);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         idleUntil(() -> walletCk(5).compareTo(author.add(new BigDecimal(2))) == 0);
+
+        // an article that is gone: the taps on its bar do nothing
+        TgContentDetailActivity gone = open(TgContentDetailActivity.class,
+                new Intent().putExtra(TgContentDetailActivity.ARTICLE_ID, "9999"));
+        ShadowLooper.idleMainLooper();
+        ((EditText) gone.findViewById(R.id.et_discuss)).setText("还在吗");
+        for (int id : new int[]{R.id.tv_star, R.id.tv_collection, R.id.iv_share, R.id.iv_content_fllow, R.id.tv_publish}) {
+            click(gone.findViewById(id));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** 53 and 57: a reply in a thread reaches its addressee's messages, who answers inline; notices list the follow. */
@@ -183,6 +193,16 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         CommentDetailActivity again = open(CommentDetailActivity.class, new Intent()
                 .putExtra(CommentDetailActivity.COMMENT_ID, commentId).putExtra(CommentDetailActivity.ARTICLE_ID, "1"));
         idleUntil(() -> shows(again.findViewById(R.id.cv_comment_child), "谢谢"));
+
+        // a comment that is gone: tapping its text does nothing, publishing says why not
+        CommentDetailActivity gone = open(CommentDetailActivity.class, new Intent()
+                .putExtra(CommentDetailActivity.COMMENT_ID, "9999").putExtra(CommentDetailActivity.ARTICLE_ID, "1"));
+        ShadowLooper.idleMainLooper();
+        click(gone.findViewById(R.id.tv_comment_content));
+        ShadowLooper.idleMainLooper();
+        ((EditText) gone.findViewById(R.id.et_discuss)).setText("还在吗");
+        click(gone.findViewById(R.id.tv_publish));
+        assertEquals(gone.getString(R.string.get_no_user_infos), latestToast());
     }
 
     /** The id of the top-level comment with this text on an article, as the server lists it. */
