@@ -21,6 +21,7 @@ import com.example.bika.view.activity.MainActivity;
 import com.example.bika.view.fragment.FourFragment;
 import com.example.bika.view.fragment.TradeInFragment;
 import com.example.bika.view.fragment.TradeOutFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
@@ -157,7 +159,7 @@ public class SpotTradeTest extends AppTestSupport {
     /** A resting sell shows in the open orders and its cancel gives the coins back. */
     @Test
     public void openOrderShowsAndCancelReleasesTheBalance() throws Exception {
-        trader("13900000330", "2", "3");
+        int user = trader("13900000330", "2", "3").get("user_id").getAsInt();
         loginAs("13900000330");
         open("2", "ETH/USDT");
         View sell = panel(false);
@@ -175,6 +177,19 @@ public class SpotTradeTest extends AppTestSupport {
         row.findViewById(R.id.tv_item_cancel).performClick();
         idleUntil(() -> "撤单成功".equals(latestToast()) && list.getAdapter().getItemCount() == 0);
         idleUntil(() -> text(sell, R.id.tv_count).equals("可用 3ETH"));
+
+        // an order cancelled elsewhere leaves the list at the next pull
+        order(sell, "3999", "1");
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        SpotBook book = SpotBook.of(StandInServer.state());
+        for (SpotBook.Order o : book.ordersOf(user)) {
+            if (o.status == SpotBook.OPEN) book.cancel(user, o.orderId);
+        }
+        ((SmartRefreshLayout) four.findViewById(R.id.refresh)).autoRefresh();
+        idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 0;
+        });
 
         click(four.findViewById(R.id.tv_history));
         assertEquals("com.example.bika.view.activity.trade.ChargeHistoryActivity",
