@@ -116,12 +116,12 @@ public class ArticlePreviewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent data = new Intent();
         // Result 0 tells the caller the user left without publishing.
         data.putExtra(PREVIEW_RESULT, 0);
         setResult(PREVIEW_RESULT_CODE, data);
         finish();
+        super.onBackPressed();
     }
 
     @OnClick({R.id.tv_back, R.id.tv_commit})
