@@ -183,6 +183,8 @@ public class BarChartView extends View {
             widthSize = startX + mData.size() * itemWidth + (mData.size() + 1) * itemSpace;
         }
         setMeasuredDimension(widthSize, heightSize);
+        // substringForWidth keeps labels within a third of the width, as in BarChartView2.
+        subWidth = widthSize / 3;
 
     }
 
