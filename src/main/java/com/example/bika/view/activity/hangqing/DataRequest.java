@@ -55,8 +55,8 @@ public class DataRequest {
         List<KLineEntity> result = new ArrayList<>();
 
         // Offset counts back from the newest entry. With size 100, offset 10 and length 20: start
-        // is 69 and max is 90, so indices 69 to 89 (21 entries) are returned.
-        int start = Math.max(0, data.size() - 1 - offset - length);
+        // is 70 and max is 90, so indices 70 to 89 (20 entries) are returned.
+        int start = Math.max(0, data.size() - offset - length);
 
         for (
                 int i = start, max = Math.min(data.size(), data.size() - offset);
