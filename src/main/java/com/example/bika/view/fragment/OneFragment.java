@@ -328,6 +328,8 @@ public class OneFragment extends BaseFragment{
     }
 
     public void initData() {
+        // The view is created again when the fragment comes back, so the tabs start over.
+        mTabs.clear();
         mTabs.add(new CustomTabEntity() {
             @Override
             public String getTabTitle() {
@@ -416,8 +418,9 @@ public class OneFragment extends BaseFragment{
         @Override
         public void run() {
             // stopFlipping clears this flag as well as removing the callback, so a run that still
-            // fires after a stop does nothing and does not reschedule itself.
-            if (!isFlipping) {
+            // fires after a stop, or after the view is gone, does nothing and does not reschedule
+            // itself.
+            if (!isFlipping || tsAnnouncement == null) {
                 return;
             }
             index++;
@@ -572,7 +575,9 @@ public class OneFragment extends BaseFragment{
                 mChangeList.clear();
                 mChangeList.addAll(indexInfo.getTrade_list());
                 if (mChangeList.size() != 0) {
-                    tvNameL.setText(indexInfo.getTrade_list().get(0).getName());
+                    if (tvNameL != null) {
+                        tvNameL.setText(indexInfo.getTrade_list().get(0).getName());
+                    }
                     // A value containing "-" counts as a fall: it is shown as it is, in red. Any
                     // other value gets a "+" prefix and is shown in green, for example "3.4"
                     // becomes "+3.4%" and "-1.25" becomes "-1.25%". The price takes the same
@@ -631,7 +636,9 @@ public class OneFragment extends BaseFragment{
                     }
                 }
                 if (mChangeList.size() > 2) {
-                    tvNameR.setText(indexInfo.getTrade_list().get(2).getName());
+                    if (tvNameR != null) {
+                        tvNameR.setText(indexInfo.getTrade_list().get(2).getName());
+                    }
                     if (indexInfo.getTrade_list().get(2).getIncrease().contains("-")) {
                         if (tvIncreaseR != null) {
                             tvIncreaseR.setText(indexInfo.getTrade_list().get(2).getIncrease() + "%");
