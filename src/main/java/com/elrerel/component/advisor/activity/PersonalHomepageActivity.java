@@ -359,7 +359,7 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                                 Object user_img = touGuPersonInmation.getData().getUser_img();
                                 if (user_img != null) {
                                     touxiang = user_img.toString();
-                                    if (ivHead != null) {
+                                    if (ivHead != null && !isDestroyed()) {
                                         RequestOptions options = new RequestOptions().placeholder(R.drawable.touxiang110);
 
                                         Glide.with(PersonalHomepageActivity.this).load(touxiang).apply(options).into(ivHead);

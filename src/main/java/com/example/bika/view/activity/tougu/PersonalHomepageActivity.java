@@ -374,8 +374,9 @@ public class PersonalHomepageActivity extends AppCompatActivity {
                                 Object object = personInmation.getData().getUser_img();
                                 if (object != null) {
                                     touxiang = object.toString();
-                                    // Loading the avatar is skipped when the view is not bound.
-                                    if (ivHead != null) {
+                                    // Loading the avatar is skipped when the view is not bound
+                                    // or the page has already been closed.
+                                    if (ivHead != null && !isDestroyed()) {
                                         RequestOptions options = new RequestOptions()
                                                 .placeholder(R.drawable.touxiang110);
                                         Glide.with(PersonalHomepageActivity.this).load(touxiang)
