@@ -110,7 +110,8 @@ public class MyCKActivity extends BaseActivity {
     MyCKListAdapter myAdapter;
     /**
      * Set to true when a list request starts and back to false when the handler processes a
-     * result. While it is true, the touch listener consumes touches on the list.
+     * result, or when a page-1 request ends without one. While it is true, the touch listener
+     * consumes touches on the list.
      */
     boolean mIsRefreshing;
 
@@ -463,6 +464,7 @@ public class MyCKActivity extends BaseActivity {
                     .build().connTimeOut(20000).execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    mIsRefreshing = false;
                     ToastUtils.showToast(MyCKActivity.this, "网络连接失败");
                 }
 
@@ -482,8 +484,8 @@ public class MyCKActivity extends BaseActivity {
                             CKListBean user = gson.fromJson(response, CKListBean.class);
                             List<CKListBean.DataBean> data = user.getData();
                             // With filters applied, a non-empty result switches from the
-                            // empty-state view back to the list. An empty result leaves visibility
-                            // unchanged.
+                            // empty-state view back to the list, and an empty result shows the
+                            // empty-state view.
                             if (data.size() > 0) {
                                 if (refresh != null && ll_no_content != null) {
                                     refresh.setVisibility(View.VISIBLE);
@@ -503,10 +505,10 @@ public class MyCKActivity extends BaseActivity {
                                     // Successful first page: later load-more requests start again
                                     // from page 2.
                                     count = 2;
-                                } else {
-                                    refresh.setVisibility(View.GONE);
-                                    ll_no_content.setVisibility(View.VISIBLE);
                                 }
+                            } else if (refresh != null && ll_no_content != null) {
+                                refresh.setVisibility(View.GONE);
+                                ll_no_content.setVisibility(View.VISIBLE);
                             }
                         } else if (code == 401) {
                             SPUtils.putBoolean(MyCKActivity.this, "isLogin", false);
@@ -518,6 +520,11 @@ public class MyCKActivity extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                    // A reply that sends the handler no message ends the request here, so the list
+                    // takes touches again.
+                    if (!uiHandler.hasMessages(1)) {
+                        mIsRefreshing = false;
+                    }
                 }
             });
         } else {
@@ -527,6 +534,7 @@ public class MyCKActivity extends BaseActivity {
                     .build().connTimeOut(20000).execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    mIsRefreshing = false;
                     ToastUtils.showToast(MyCKActivity.this, "网络连接失败");
                 }
 
@@ -566,6 +574,11 @@ public class MyCKActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    }
+                    // A reply that sends the handler no message ends the request here, so the list
+                    // takes touches again.
+                    if (!uiHandler.hasMessages(1)) {
+                        mIsRefreshing = false;
                     }
                 }
             });
