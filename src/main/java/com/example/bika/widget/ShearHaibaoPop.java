@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -157,7 +158,8 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
     private void haibaoView() {
         // The poster comes from the ll_content of the item at the adapter's mCurrent position, so
         // that item must be laid out.
-        if (recycleview != null && recycleview.getLayoutManager().getChildCount() > 0) {
+        if (recycleview != null && recycleview.getLayoutManager().getChildCount() > 0
+                && recycleview.getLayoutManager().findViewByPosition(sharePicAdapter.mCurrent) != null) {
             view1 = recycleview.getLayoutManager().findViewByPosition(sharePicAdapter.mCurrent).findViewById(R.id.ll_content);
             ImageView bg = view1.findViewById(R.id.iv_haibao);
             ImageView qrcodeimg = view1.findViewById(R.id.iv_qrcode);
@@ -259,11 +261,10 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
                         Uri uri = Uri.fromFile(file);
                         // The scan broadcast makes the new file visible in the gallery.
                         getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-                        // The worker thread needs a Looper to show a Toast; Looper.loop then keeps
-                        // this thread running.
-                        Looper.prepare();
-                        Toast.makeText(getContext(), saved ? "保存至相册" : "保存失败", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        // The Toast is shown on the main thread, so this thread ends once the file
+                        // is written.
+                        final boolean result = saved;
+                        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getContext(), result ? "保存至相册" : "保存失败", Toast.LENGTH_SHORT).show());
                     }
                 }
             }).start();
