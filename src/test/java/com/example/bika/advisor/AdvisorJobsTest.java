@@ -33,7 +33,9 @@ import com.elrerel.exchange.biz.common.util.SPUtils;
 import com.example.bika.view.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -230,6 +232,14 @@ public class AdvisorJobsTest extends AdvisorTestBase {
         p.findViewById(R.id.iv_follow).performClick();
         idleUntil(() -> shadowOf(((ImageView) p.findViewById(R.id.iv_follow)).getDrawable()).getCreatedFromResId() == R.drawable.ico_grzx_ygz);
         assertEquals("关注成功", latestToast());
+
+        // left before the profile came: the late profile is taken without loading the avatar into the closed page
+        ActivityController<PersonalHomepageActivity> left = Robolectric.buildActivity(PersonalHomepageActivity.class,
+                new Intent().putExtra("user_id", "5"));
+        synchronized (state()) {   // the server answers once the page is closed
+            left.setup().pause().stop().destroy();
+        }
+        idleUntil(() -> "分析师老周".equals(((TextView) left.get().findViewById(R.id.tv_name)).getText().toString()));
     }
 
     /** 55: typed words and the tag cloud both lead to the matching articles. */

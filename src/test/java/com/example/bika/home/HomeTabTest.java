@@ -11,9 +11,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,16 +38,20 @@ import com.example.bika.view.common.CommonWebViewActivity;
 import com.example.bika.view.fragment.IndexChangeFragment;
 import com.example.bika.view.fragment.OneFragment;
 import com.example.bika.view.fragment.TradeFragment;
+import com.example.bika.widget.ShearHaibaoPop;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.List;
 import java.util.Set;
 
 import static org.junit.Assert.*;
@@ -191,6 +197,7 @@ public class HomeTabTest extends HomeTestBase {
     public void activityCentreOpensCampaignWhoseBridgeShares() throws Exception {
         JsonObject u = newUser();
         synchronized (state()) {
+            state().list("activities").get(0).getAsJsonObject().addProperty("posters", 4);   // more than the sheet shows at once
             state().change(u.get("user_id").getAsInt(), "coin", "1", new BigDecimal("0.5"), BigDecimal.ZERO);
             state().change(u.get("user_id").getAsInt(), "coin", "3", new BigDecimal("1940"), BigDecimal.ZERO);
         }
@@ -231,7 +238,7 @@ public class HomeTabTest extends HomeTestBase {
         ReflectionHelpers.callInstanceMethod(bridge, "shareHaibao");
         Dialog posterSheet = ShadowDialog.getLatestDialog();
         RecyclerView posters = posterSheet.getWindow().getDecorView().findViewById(R.id.recycleview);
-        assertEquals(2, posters.getAdapter().getItemCount());
+        assertEquals(4, posters.getAdapter().getItemCount());
         // sharing a poster hands the poster (with its QR code) to the chooser; saving writes it to the gallery
         ImageView[] art = new ImageView[2];
         idleUntil(() -> {
@@ -262,6 +269,12 @@ public class HomeTabTest extends HomeTestBase {
             }
             return b != null && b.getWidth() == poster.getWidth() && b.getHeight() == poster.getHeight();
         });
+        idleUntil(() -> "保存至相册".equals(latestToast()) && !saving());
+        // the chosen poster scrolled out of the sheet: sharing says there is no poster
+        posters.scrollToPosition(3);
+        idleUntil(() -> posters.getLayoutManager().findViewByPosition(0) == null);
+        posterSheet.findViewById(R.id.tv_wx).performClick();
+        assertEquals("无海报图片", latestToast());
 
         // the rebate banner opens the invite campaign with the user's own link
         ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
@@ -271,6 +284,46 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals("super", rebate.getStringExtra("tag"));
         ActivityWebActivity web2 = Robolectric.buildActivity(ActivityWebActivity.class, rebate).setup().get();
         assertEquals("邀请好友", text(web2, R.id.tv_title));
+    }
+
+    /** Whether a thread still runs the poster sheet's save. */
+    private static boolean saving() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement e : stack) if (e.getClassName().startsWith(ShearHaibaoPop.class.getName())) return true;
+        }
+        return false;
+    }
+
+    // ---- the home page's view going away ----
+
+    /** Made again, the home view keeps its two ranking tabs; an index reply that lands after the user left is dropped. */
+    @Test
+    public void homeViewMadeAgainOrLeftDuringARefresh() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        idleUntil(() -> text(a, R.id.tv_name_l).length() > 0);
+        Fragment one = ranking(a, -1).getParentFragment();
+        a.getSupportFragmentManager().beginTransaction().detach(one).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(one).commitNow();
+        assertEquals(2, ((ViewGroup) ((ViewGroup) one.getView().findViewById(R.id.stl)).getChildAt(0)).getChildCount());
+
+        JsonObject notice = state().list("news").get(1).getAsJsonObject();
+        String title = notice.get("title").getAsString();
+        synchronized (state()) {
+            notice.addProperty("title", "行情维护通知");
+        }
+        try {
+            synchronized (state()) {   // the server answers once the user has left
+                ReflectionHelpers.callInstanceMethod(one, "getIndexInfo");
+                c.pause().stop().destroy();
+            }
+            idleUntil(() -> ((List<?>) ReflectionHelpers.getField(one, "mWarningTextList")).contains("行情维护通知"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));   // the ticker's next turn
+        } finally {
+            synchronized (state()) {
+                notice.addProperty("title", title);
+            }
+        }
     }
 
 }

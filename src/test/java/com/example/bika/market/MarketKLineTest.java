@@ -13,12 +13,15 @@ import android.widget.TextView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.elrerel.component.kline.ui.MarketActivity;
 import com.elrerel.component.kline.ui.TradePresenter;
+import com.elrerel.component.kline.widget.BarChartView;
 import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.example.bika.AppTestSupport;
 import com.example.bika.R;
 import com.example.bika.server.SpotBook;
 import com.example.bika.server.StandInServer;
 import com.example.bika.server.State;
+import com.example.bika.view.activity.hangqing.DataRequest;
+import com.github.fujianlian.klinechart.KLineEntity;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -145,6 +149,10 @@ public class MarketKLineTest extends AppTestSupport {
         // depth: the rest of the sell order (5 @ 2.60)
         View asks = a.findViewById(R.id.bar_right);
         idleUntil(() -> drawn(asks).contains("2.60"));
+        // a label is cut to the start that fits a third of the bars
+        String wide = new String(new char[400]).replace('\0', '8');
+        String cut = ((BarChartView) asks).substringForWidth(wide, wide.length(), new android.graphics.Paint());
+        assertTrue(cut, cut.length() > 0 && wide.startsWith(cut));
 
         book.place(buyer, pair, SpotBook.BUY, new BigDecimal("2.60"), new BigDecimal("2"));   // trade 2 @ 2.60, live
         idleUntil(() -> "2.60".equals(text(a.getWindow().getDecorView(), R.id.tv_usdt)));
@@ -174,6 +182,13 @@ public class MarketKLineTest extends AppTestSupport {
         String day = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(
                 book.trades(pair).get(0).time / 86400000L * 86400000L));
         idleUntil(() -> drawn(chart).contains("VOL:3.00|") && drawn(chart).contains(day));
+
+        // a page of the chart's cached entries: 20 of them, 10 back from the newest, none of the next page's
+        List<KLineEntity> cached = new ArrayList<>();
+        for (int i = 0; i < 100; i++) cached.add(new KLineEntity());
+        ReflectionHelpers.setStaticField(DataRequest.class, "datas", cached);
+        assertEquals(cached.subList(70, 90), DataRequest.getData(a, 10, 20));
+        ReflectionHelpers.setStaticField(DataRequest.class, "datas", null);
     }
 
     private static void choose(Activity a, String label) {

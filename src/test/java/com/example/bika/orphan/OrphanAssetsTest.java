@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -40,6 +41,7 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +180,25 @@ public class OrphanAssetsTest extends AppTestSupport {
         CKListDetail d = open(CKListDetail.class, shadowOf(a).getNextStartedActivity());
         idleUntil(() -> "40CK".equals(text(d, R.id.my_ck)));
         assertEquals("支出 60", text(d, R.id.tv_status) + " " + text(d, R.id.my_ck_total));
+
+        // a refused filter leaves the list taking touches; one that matches nothing shows the empty page
+        ViewGroup refused = filter(a);
+        ((TextView) refused.getChildAt(1)).setText("2030-01-03");
+        ((TextView) refused.getChildAt(2)).setText("2030-01-01");
+        click(((ViewGroup) refused.getChildAt(5)).getChildAt(1));
+        idleUntil(() -> "开始时间不能晚于结束时间".equals(latestToast()));
+        RecyclerView records = a.findViewById(R.id.recy);
+        assertFalse(shadowOf(records).getOnTouchListener().onTouch(records, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        ViewGroup none = filter(a);
+        ((TextView) none.getChildAt(3)).setText("no-such-order");
+        click(((ViewGroup) none.getChildAt(5)).getChildAt(1));
+        idleUntil(() -> a.findViewById(R.id.ll_no_content).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.refresh).getVisibility());
+    }
+
+    private static ViewGroup filter(MyCKActivity a) throws Exception {
+        click(a.findViewById(R.id.shaixuan));
+        return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The old spot-trade host shows the buy page, switches to the sell page by its tabs, and links the history. */
