@@ -176,6 +176,11 @@ public class OneFragment extends BaseFragment{
     }
 
     private void requestUserInfo() {
+        // The user info needs a login; logged out it is not asked for, so no resume opens the
+        // login screen.
+        if (!SPUtils.getBoolean(getActivity(), "isLogin", false)) {
+            return;
+        }
         AccountRequest.updateUserInfo((RxAppCompatActivity) getActivity())
                 .subscribe(new ApiListener<UserResponse>(getActivity(), false) {
                     @Override
