@@ -137,6 +137,10 @@ public class MyCKActivity extends BaseActivity {
                 case 2:
                     // Load-more result: the footer state depends on whether rows were added.
                     mIsRefreshing = false;
+                    // The page may have closed before the result came; its views are unbound then.
+                    if (refresh == null) {
+                        break;
+                    }
                     if (!Tools.isListEmpty(mapList)) {
                         myAdapter.setData(mapList);
                         refresh.finishLoadMore();
