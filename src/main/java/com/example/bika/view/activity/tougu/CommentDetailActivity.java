@@ -272,6 +272,11 @@ public class CommentDetailActivity extends BaseActivity {
                     } else if (code == 1) {
                         ToastUtils.showToast(CommentDetailActivity.this, msg);
                     } else if (code == 0) {
+                        // The screen may have closed before the reply came; its views are
+                        // unbound then.
+                        if (etDiscuss == null) {
+                            return;
+                        }
                         // On success the reply target and text are cleared, and the detail is
                         // fetched again so the new reply appears.
                         commentUser = null;
