@@ -128,20 +128,29 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_wx:
-                // haibaoView must run first so image holds the current poster; if it returns
-                // early, image keeps its earlier value, which may be null.
+                // haibaoView must run first so image holds the current poster; it is null when
+                // the poster could not be made, and then nothing is shared or saved.
                 haibaoView();
+                if (image == null) {
+                    break;
+                }
                 // The popup's context must be an Activity for this cast.
                 new ShareAction((Activity) getContext()).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(image)
                         .setCallback(this).share();
                 break;
             case R.id.tv_wxq:
                 haibaoView();
+                if (image == null) {
+                    break;
+                }
                 new ShareAction((Activity) getContext()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image)
                         .setCallback(this).share();
                 break;
             case R.id.tv_save:
                 haibaoView();
+                if (image == null) {
+                    break;
+                }
                 // Without storage permission this only requests it with request code 1, and
                 // nothing is saved in this call.
                 myRequetPermission();
@@ -156,6 +165,7 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
 
     //RecycleView转成bitmap
     private void haibaoView() {
+        image = null;
         // The poster comes from the ll_content of the item at the adapter's mCurrent position, so
         // that item must be laid out.
         if (recycleview != null && recycleview.getLayoutManager().getChildCount() > 0
@@ -168,7 +178,7 @@ public class ShearHaibaoPop extends BottomPopupView implements UMShareListener {
 
             BitmapDrawable bmpdraw = (BitmapDrawable) qrcodeimg.getDrawable();
             BitmapDrawable bitmapDrawable = (BitmapDrawable) bg.getDrawable();
-            // If either image has not loaded yet, cachebmp and image are left unchanged.
+            // If either image has not loaded yet, image stays null and cachebmp is left unchanged.
             if (bmpdraw == null || bitmapDrawable == null){
                 return;
             }
