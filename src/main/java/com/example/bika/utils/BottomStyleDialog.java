@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.example.bika.R;
+import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.elrerel.exchange.biz.common.util.LoadiangUtil;
 import com.elrerel.exchange.biz.net.bean.BaseResponse;
 import com.elrerel.exchange.biz.net.request.ApiListener;
@@ -23,6 +24,8 @@ import com.elrerel.exchange.biz.net.request.AssetRequest;
 import com.elrerel.lib.util.android.ToastUtil;
 import com.elrerel.lib.util.android.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet that takes an amount and a fund password and submits them through
@@ -198,6 +201,8 @@ public class BottomStyleDialog extends Dialog{
                     // The dialog closes only on success. After a failure it stays open with its
                     // input kept.
                     BottomStyleDialog.this.dismiss();
+                    // The CK page reloads its totals on "updataui".
+                    EventBus.getDefault().post(new EventBean("updataui"));
                 }
 
                 @Override

@@ -16,12 +16,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.example.bika.R;
+import com.elrerel.exchange.biz.common.bean.EventBean;
 import com.elrerel.exchange.biz.common.util.LoadiangUtil;
 import com.elrerel.exchange.biz.net.bean.BaseResponse;
 import com.elrerel.exchange.biz.net.request.ApiListener;
 import com.elrerel.exchange.biz.net.request.AssetRequest;
 import com.elrerel.lib.util.android.ToastUtils;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Twin of BottomStyleDialog that uses the view_dialog_two layout and submits through
@@ -191,6 +194,8 @@ public class BottomStyleDialogTwo extends Dialog{
                     // Only success closes the sheet, so after a failure the user can retry without
                     // retyping.
                     BottomStyleDialogTwo.this.dismiss();
+                    // The CK page reloads its totals on "updataui".
+                    EventBus.getDefault().post(new EventBean("updataui"));
                 }
 
                 @Override
