@@ -275,6 +275,17 @@ public class HomeTabTest extends HomeTestBase {
         idleUntil(() -> posters.getLayoutManager().findViewByPosition(0) == null);
         posterSheet.findViewById(R.id.tv_wx).performClick();
         assertEquals("无海报图片", latestToast());
+        // a new sheet whose poster was never made, scrolled out: saving writes no empty file
+        ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);
+        ReflectionHelpers.callInstanceMethod(bridge, "shareHaibao");
+        Dialog fresh = ShadowDialog.getLatestDialog();
+        RecyclerView freshPosters = fresh.getWindow().getDecorView().findViewById(R.id.recycleview);
+        idleUntil(() -> freshPosters.getLayoutManager().getChildCount() > 0);
+        freshPosters.scrollToPosition(3);
+        idleUntil(() -> freshPosters.getLayoutManager().findViewByPosition(0) == null);
+        fresh.findViewById(R.id.tv_save).performClick();
+        idleUntil(() -> !saving());
+        assertEquals(1, gallery.listFiles().length);
 
         // the rebate banner opens the invite campaign with the user's own link
         ReflectionHelpers.setStaticField(Tools.class, "lastClickTime", 0L);

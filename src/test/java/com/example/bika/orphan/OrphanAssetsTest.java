@@ -2,6 +2,7 @@ package com.example.bika.orphan;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -31,14 +32,17 @@ import com.example.bika.view.activity.zichan.MyWalletActivity;
 import com.example.bika.view.fragment.TradeInFragment;
 import com.example.bika.view.fragment.TradeOutFragment;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -168,6 +172,7 @@ public class OrphanAssetsTest extends AppTestSupport {
         ((TextView) lock.findViewById(R.id.zijin_mima)).setText("135790");
         click(lock.findViewById(R.id.queren));
         idleUntil(() -> "锁仓成功".equals(latestToast()));
+        idleUntil(() -> "锁仓：40 CK".equals(text(a, R.id.yv_suocang_ck)) && "CK 60".equals(text(a, R.id.tv_my_ck)));
 
         click(a.findViewById(R.id.shaixuan));
         MyCkDialog filter = (MyCkDialog) ShadowDialog.getLatestDialog();
@@ -194,6 +199,23 @@ public class OrphanAssetsTest extends AppTestSupport {
         click(((ViewGroup) none.getChildAt(5)).getChildAt(1));
         idleUntil(() -> a.findViewById(R.id.ll_no_content).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.refresh).getVisibility());
+
+        // a second page that comes after the page was left is dropped
+        JsonObject many = user("13970000108");
+        synchronized (StandInServer.state()) {
+            for (int i = 0; i < 11; i++) {
+                StandInServer.state().change(many.get("user_id").getAsInt(), "wallet", "4", BigDecimal.ONE, BigDecimal.ZERO);
+            }
+        }
+        loginAs("13970000108");
+        ActivityController<MyCKActivity> left = Robolectric.buildActivity(MyCKActivity.class).setup();
+        idleUntil(() -> count(left.get(), R.id.recy) == 10);
+        synchronized (StandInServer.state()) {
+            ((SmartRefreshLayout) left.get().findViewById(R.id.refresh)).autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            left.pause().stop().destroy();
+        }
+        idleUntil(() -> ((java.util.List<?>) field(left.get(), "mapList")).size() == 11);
     }
 
     private static ViewGroup filter(MyCKActivity a) throws Exception {

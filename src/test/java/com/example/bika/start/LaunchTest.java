@@ -134,7 +134,9 @@ public class LaunchTest extends AppTestSupport {
         assertTrue(home.endsWith("首页 | 行情 | 交易 | 资讯 | 资产"));
         // the fiat coin preload and the camera permission request of the start
         assertEquals("BTC", BaseApplication.coins.get(0).getName());
-        Intent ask = started(main, "android.content.pm.action.REQUEST_PERMISSIONS");
+        // logged out, the start opens no login screen: the first screen it starts is the permission request
+        Intent ask = shadowOf(main).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
         assertArrayEquals(new String[]{android.Manifest.permission.CAMERA},
                 ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
 
