@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -215,7 +216,7 @@ public class OrphanAssetsTest extends AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             left.pause().stop().destroy();
         }
-        idleUntil(() -> ((java.util.List<?>) field(left.get(), "mapList")).size() == 11);
+        idleUntil(() -> ((List<?>) field(left.get(), "mapList")).size() == 11);
     }
 
     private static ViewGroup filter(MyCKActivity a) throws Exception {
